@@ -1,0 +1,30 @@
+package app.nutrition.plan;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+public final class SlideOutRightClickListener implements View.OnClickListener
+{
+    public final PlanFragment planFragment;
+
+    public SlideOutRightClickListener(PlanFragment planFragment)
+    {
+        this.planFragment = planFragment;
+    }
+
+    @Override
+    public final void onClick(final View view)
+    {
+        // Posted, so the scroll runs after this click handler returns.
+        planFragment.scrollView.post(new ScrollTopTask(planFragment));
+
+        // A zero duration makes the slide instant; SwitchScreenAnimatorListener receives its
+        // callbacks.
+        YoYo.with(Techniques.SlideOutRight)
+                .duration(0)
+                .withListener(new SwitchScreenAnimatorListener(planFragment))
+                .playOn(planFragment.screenTwo);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Holds a binding of type B that subclasses inflate; the binding's a() view becomes the fragment's
+ * view.
+ */
+public abstract class BindingFragment<B extends b.y.a_2> extends Fragment {
+
+    public B binding;
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
+    {
+
+        binding = inflateBinding(inflater);
+        final View view = binding.a();
+        return view;
+    }
+
+    /**
+     * Must return a fully built binding.
+     */
+    public abstract B inflateBinding(LayoutInflater inflater);
+}

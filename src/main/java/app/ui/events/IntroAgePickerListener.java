@@ -1,0 +1,36 @@
+package app.ui.events;
+
+import android.util.Log;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.ralnerel.bodycalculator.view.IntroActivity;
+
+public final class IntroAgePickerListener implements c.d.a.c.b_2.c_2 {
+
+    private final IntroActivity activity;
+
+    public IntroAgePickerListener(IntroActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int i, int i2, double v, boolean b, double v2) {
+        Log.d(IntroActivity.TAG, "i=" + i + "i2=" + i2 + "v=" + v + "b=" + b + "v2=" + v2);
+        activity.ageText.setText("" + i2);
+        YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.ageText);
+        activity.profile.setAge(i2);
+
+        // The height section is revealed only on the first age pick; later picks just update the
+        // age text and profile.
+        if (!activity.ageSelected) {
+            activity.ageSelected = true;
+            activity.heightSection.setVisibility(View.VISIBLE);
+            YoYo.with(activity.entranceTechnique)
+                    .duration(activity.expandDuration)
+                    .playOn(activity.heightSection);
+            activity.showHeightSection();
+        }
+    }
+}

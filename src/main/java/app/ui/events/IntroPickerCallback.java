@@ -1,0 +1,48 @@
+package app.ui.events;
+
+import android.util.Log;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.ralnerel.bodycalculator.view.IntroActivity;
+
+import java.util.Objects;
+
+/**
+ * Picker callback for the intro height step; it stores the feet value and moves the intro flow on.
+ */
+public final class IntroPickerCallback implements c.d.a.c.b_2.c_2 {
+    public final IntroActivity activity;
+    public IntroPickerCallback(IntroActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // c.d.a.c.b_2.c_2
+    public final void a(int i, int i2, double v, boolean fraction, double v2) {
+        IntroActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        String tag = IntroActivity.TAG;
+        StringBuilder message = new StringBuilder();
+        message.append("i=");
+        message.append(i);
+        message.append("i2=");
+        message.append(i2);
+        message.append("v=");
+        message.append(v);
+        message.append("b=");
+        message.append(fraction);
+        message.append("v2=");
+        message.append(v2);
+        Log.d(tag, message.toString());
+        // Feet come from the second int argument; the other arguments are only logged.
+        activity.heightFeetText.setText("" + i2);
+        YoYo.with(Techniques.BounceIn)
+                .duration(1000L)
+                .playOn(activity.heightFeetText);
+        // The profile is updated before onHeightSet runs, so that step sees the new feet value and
+        // the feet flag.
+        activity.profile.setHeight_ft(i2);
+        activity.profile.setFt(true);
+        activity.onHeightSet();
+    }
+}

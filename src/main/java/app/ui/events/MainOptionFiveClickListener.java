@@ -1,0 +1,19 @@
+package app.ui.events;
+
+import android.view.View;
+
+import com.ralnerel.bodycalculator.view.MainActivity;
+
+/**
+ * Forwards clicks to selectMenuItem with the fixed value 5.
+ */
+public final class MainOptionFiveClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public MainOptionFiveClickListener(MainActivity activity) { this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.selectMenuItem(5);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.events;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+public final class ProfilePulseClickListener implements View.OnClickListener {
+
+    private final ProfileFragment fragment;
+
+    public ProfilePulseClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        YoYo.with(Techniques.Pulse).duration(300).playOn(fragment.heightView);
+        // Posted on heightView after 240 ms, so the picker appears near the end of the 300 ms
+        // pulse.
+        fragment.heightView.postDelayed(new ShowHeightPickerTask(fragment), 240);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.events;
+
+import android.view.View;
+
+import material.util.MaterialViewUtils;
+
+public final class ProfileToggleExpandClickListener implements View.OnClickListener {
+
+    private final ProfileFragment fragment;
+
+    public ProfileToggleExpandClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both calls read the old isExpanded value, so the flag must be flipped only after them.
+        MaterialViewUtils.animateExpandCollapse(
+                fragment.expandableView, fragment.isExpanded, fragment.animationListener);
+
+        MaterialViewUtils.rotateExpandIcon(fragment.arrowView, fragment.isExpanded);
+        fragment.isExpanded = !fragment.isExpanded;
+    }
+}

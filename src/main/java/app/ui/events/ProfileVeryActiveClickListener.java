@@ -1,0 +1,22 @@
+package app.ui.events;
+
+import android.view.View;
+
+import com.ralnerel.bodycalculator.R;
+import com.ralnerel.bodycalculator.model.ActivityLevel;
+
+public final class ProfileVeryActiveClickListener implements View.OnClickListener {
+
+    private final ProfileFragment fragment;
+
+    public ProfileVeryActiveClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hands setActivityLevel the very active label resource and the VERY_ACTIVE level
+        // together.
+        fragment.setActivityLevel(R.string.very_active, ActivityLevel.VERY_ACTIVE);
+    }
+}

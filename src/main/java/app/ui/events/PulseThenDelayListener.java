@@ -1,0 +1,28 @@
+package app.ui.events;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import java.util.Objects;
+
+public final class PulseThenDelayListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+    public PulseThenDelayListener(ProfileFragment fragment) { this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Pulse the view, then open the picker shortly after
+        YoYo.with(Techniques.Pulse)
+                .duration(300L)
+                .playOn(fragment.delayedPickerView);
+        // The no-arg Handler posts to this thread's looper, which is the main one for clicks. 240
+        // ms is shorter than the 300 ms pulse, so the task starts before the pulse ends.
+        new Handler().postDelayed(new DelayedPickerTask(fragment), 240L);
+    }
+}

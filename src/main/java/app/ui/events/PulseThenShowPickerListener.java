@@ -1,0 +1,28 @@
+package app.ui.events;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import java.util.Objects;
+
+public final class PulseThenShowPickerListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+    public PulseThenShowPickerListener(ProfileFragment fragment) { this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Pulse the feet field, then open the feet picker shortly after
+        YoYo.with(Techniques.Pulse)
+                .duration(300L)
+                .playOn(fragment.heightFeetText);
+        // 240 ms falls inside the 300 ms pulse, so the picker opens before the pulse finishes. The
+        // no-arg Handler posts to the main looper the click runs on.
+        new Handler().postDelayed(new ShowCmHeightPickerTask(fragment), 240L);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.events;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+public final class RevealAnimationClickListener implements View.OnClickListener {
+
+    public final ProfileFragment fragment;
+
+    public RevealAnimationClickListener(ProfileFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ProfileFragment fragment = this.fragment;
+        // Both feet views are made visible before the animation starts, so the slides run by
+        // UnitToggleAnimatorListener act on shown views.
+        fragment.heightFeetLabel.setVisibility(View.VISIBLE);
+        fragment.heightFeetText.setVisibility(View.VISIBLE);
+
+        // The unit switch itself happens when this 700 ms animation ends.
+        YoYo.with(Techniques.RubberBand)
+                .duration(700)
+                .withListener(new UnitToggleAnimatorListener(fragment))
+                .playOn(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.events;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+/**
+ * Click listener on the weight unit label.
+ */
+public final class RubberBandClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+
+    public RubberBandClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment profileFragment = this.fragment;
+        // Plays a 700 ms rubber-band effect on the tapped view. WeightUnitToggleAnimatorListener
+        // receives the animation callbacks.
+        YoYo.with(Techniques.RubberBand).duration(700).withListener(new WeightUnitToggleAnimatorListener(profileFragment)).playOn(view);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.events;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.ralnerel.bodycalculator.R;
+import com.ralnerel.bodycalculator.model.Unit;
+import com.ralnerel.bodycalculator.view.IntroActivity;
+
+import c.d.a.c.b_2;
+import support.outline.StringBuilderOutline;
+
+public final class WeightPickerListener implements b_2.c_2{
+
+    public final IntroActivity activity;
+
+    public WeightPickerListener(IntroActivity introActivity) {
+        activity = introActivity;
+    }
+
+    @Override
+    public final void a(int i, int i2, double v, boolean b, double v2) {
+
+        StringBuilder builder = StringBuilderOutline.startBuilderWithInts("i=", i, "i2=", i2, "v=");
+        StringBuilderOutline.appendDoubleAndBoolean(builder, v, "b=", b);
+        StringBuilderOutline.appendDoubleAndLog(builder, "v2=", v2, IntroActivity.TAG);
+        // The field shows v2 even when it is rejected below.
+        activity.weightText.setText("" + v2);
+
+        // Zero or negative weights leave the profile untouched and only show a short error toast;
+        // 0 is Toast.LENGTH_SHORT.
+        if (v2 > 0) {
+            YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.weightText);
+            activity.profile.setWeight(v2);
+            activity.profile.setLbs(activity.weightUnit == Unit.lbs);
+            // weightEntered makes the reveal and showNextStep() happen only for the first accepted
+            // weight.
+            if (!activity.weightEntered) {
+                activity.weightEntered = true;
+                activity.nextStepView.setVisibility(View.VISIBLE);
+                YoYo.with(activity.revealTechnique).duration(activity.revealDuration).playOn(activity.nextStepView);
+                activity.showNextStep();
+            }
+        } else {
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.error_weight_invalid), 0).show();
+        }
+    }
+
+}

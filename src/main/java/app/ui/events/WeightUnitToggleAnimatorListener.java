@@ -1,0 +1,42 @@
+package app.ui.events;
+
+import android.animation.Animator;
+
+import com.ralnerel.bodycalculator.model.Unit;
+
+/**
+ * Switches the weight unit only when the animation ends; the start, cancel and repeat hooks do
+ * nothing.
+ */
+public class WeightUnitToggleAnimatorListener implements Animator.AnimatorListener {
+    public final ProfileFragment fragment;
+    public WeightUnitToggleAnimatorListener(ProfileFragment fragment) { this.fragment = fragment;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Switch the weight unit between kg and lbs
+        if (fragment.previousUnit == Unit.kg) {
+            fragment.previousUnit = Unit.lbs;
+            fragment.profile.setLbs(true);
+        } else {
+            fragment.previousUnit = Unit.kg;
+            fragment.profile.setLbs(false);
+        }
+
+        fragment.weightUnitText.setText(fragment.previousUnit.getTxt());
+        fragment.setBannerVisible(true);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+}

@@ -1,0 +1,697 @@
+package material.util;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.view.ViewParent;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.TextView;
+
+import androidx.annotation.AttrRes;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+
+import app.util.CollapseAnimation;
+import app.util.ExpandAnimation;
+
+import c.f.d.j.n;
+import c.f.d.j.t;
+import c.f.d.j.u;
+import c.f.d.j.v;
+import c.f.d.s.c_2;
+import c.f.d.s.f;
+import c.f.d.s.g;
+
+import material.util.appearance.MaterialShapeAppearance;
+import material.util.reveal.CircularRevealWidget;
+import material.util.shape.DefaultStrategy;
+import material.util.shape.MaterialShapeDrawable;
+import material.util.shape.MotionStrategy;
+import material.util.shape.SpringStrategy;
+
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.firebase.components.DependencyCycleException;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Class with several utility methods.
+ */
+public final class MaterialViewUtils {
+
+    /**
+     * This field must be assigned before any pref helper runs, or getPrefs throws.
+     */
+    public static SharedPreferences sharedPreferences;
+
+    /**
+     * The amount is not clamped, so values outside 0..1 extrapolate. For example, lerp(10, 20,
+     * 0.25) = 12.5.
+     */
+    public static float lerp(float startValue, float endValue, float amount) {
+        return amount * endValue + (1.0F - amount) * startValue;
+    }
+
+    /**
+     * Returns the a boolean for the attribute of the {@code attributeResId} by looking in the
+     * {@code context}'s theme.
+     *
+     * @param context         context to get the theme context from
+     * @param attributeResId  attribute to find
+     * @param defaultValue value to return if the attribute is not defined or cannot be resolved
+     */
+    public static boolean getThemeBoolean(
+            Context context, @AttrRes int attributeResId, boolean defaultValue) {
+        TypedValue tv = resolveThemeAttr(context, attributeResId);
+        // Only a boolean-typed value counts. An attribute that resolves to an int still yields
+        // defaultValue.
+        if (tv != null && tv.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return tv.data != 0;
+        }
+        return defaultValue;
+    }
+
+    /** Returns the required int value of an attribute resolved from a View's context theme. */
+    public static int getViewThemeInt(View view, @AttrRes int themeAttrId) {
+        // getCanonicalName returns null for anonymous and local classes, so the error message
+        // would then name null.
+        return getRequiredThemeInt(view.getContext(), themeAttrId, view.getClass().getCanonicalName());
+    }
+
+    /** Returns the required int value of an attribute set on a Context's theme attribute. */
+    public static int getRequiredThemeInt(
+            Context context, @AttrRes int attributeResId, String errorString) {
+        // tv.data is returned whatever the resolved type, so a dimension comes back in its packed
+        // form rather than in pixels.
+        TypedValue tv = resolveThemeAttr(context, attributeResId);
+        if (tv == null) {
+            throw new IllegalArgumentException(
+                    String.format("%1$s requires a value for the %2$s"
+                                    + " attribute to be set in your app"
+                                    + " theme. You can either set the"
+                                    + " attribute in your theme or update"
+                                    + " your theme to inherit from"
+                                    + " Theme.MaterialComponents (or a"
+                                    + " descendant).",
+                            new Object[] {
+                                errorString, context.getResources().getResourceName(attributeResId)
+                            }));
+        }
+        return tv.data;
+    }
+
+    /** Returns the attribute int value if the attribute resolves, or the default int value. */
+    public static int getThemeAttrOrDefault(Context context, int attributeResId, int defaultValue) {
+        TypedValue tv = resolveThemeAttr(context, attributeResId);
+        return tv != null ? tv.data : defaultValue;
+    }
+
+    public static TypedValue resolveThemeAttr(Context context, @AttrRes int attributeResId) {
+        TypedValue tv = new TypedValue();
+        // resolveRefs is true, so references are followed to the final value. A fresh TypedValue
+        // is created on every call, so results are never shared.
+        return context.getTheme().resolveAttribute(attributeResId, tv, true) ? tv : null;
+    }
+
+    public static void rotateExpandIcon(View icon, boolean shouldRotate) {
+        RotateAnimation animation;
+        if (shouldRotate) {
+            // Each pivot is half the size in whole pixels, so a 25 px width pivots at 12. Before
+            // layout both pivots are 0.
+            animation = new RotateAnimation(180.0F, 0.0F, Animation.ABSOLUTE, icon.getWidth() / 2,
+                    Animation.ABSOLUTE, icon.getHeight() / 2);
+        } else {
+            animation = new RotateAnimation(0.0F, 180.0F, Animation.ABSOLUTE, icon.getWidth() / 2,
+                    Animation.ABSOLUTE, icon.getHeight() / 2);
+        }
+        animation.setDuration(250L);
+        // Without fill-after the icon would snap back to its start angle. The rotation only
+        // affects drawing, not getRotation().
+        animation.setFillAfter(true);
+        animation.setRepeatCount(0);
+        icon.startAnimation(animation);
+    }
+
+    /** Sets the elevation of the view's background if it is a {@link MaterialShapeDrawable}. */
+    public static void setElevation(View view, float elevation) {
+        Drawable background = view.getBackground();
+        if (background instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable materialShapeDrawable = (MaterialShapeDrawable) background;
+            MaterialShapeDrawable.DrawableState drawableState = materialShapeDrawable.drawableState;
+            // Calling onElevationChanged only on a real change avoids redundant work. Backgrounds
+            // that are not MaterialShapeDrawable are left untouched.
+            if (drawableState.elevation != elevation) {
+                drawableState.elevation = elevation;
+                materialShapeDrawable.onElevationChanged();
+            }
+        }
+    }
+
+    /**
+     * Expands or collapses the view with a height animation whose duration depends on the
+     * measured height in dp.
+     */
+    public static void animateExpandCollapse(View view, boolean collapse, Animation.AnimationListener listener) {
+        Animation animation;
+        if (collapse) {
+            // Collapsing uses the last measured height, so the view must already have been
+            // measured. Before the first layout this height is 0.
+            int measuredHeight = view.getMeasuredHeight();
+            animation = new CollapseAnimation(view, measuredHeight);
+            // The duration in milliseconds equals the height in dp, so 300 px at density 2
+            // animates for 150 ms. A zero height gives an instant animation.
+            animation.setDuration((int) (measuredHeight / view.getContext().getResources().getDisplayMetrics().density));
+            view.startAnimation(animation);
+        } else {
+            // The view is measured before its height is forced to 1, so measuredHeight is the
+            // expanded content height rather than the collapsed size.
+            view.measure(-1, -2);
+            int measuredHeight = view.getMeasuredHeight();
+            view.getLayoutParams().height = 1;
+            view.setVisibility(View.VISIBLE);
+            animation = new ExpandAnimation(view, measuredHeight);
+            animation.setDuration((int) (measuredHeight / view.getContext().getResources().getDisplayMetrics().density));
+        }
+        // The listener and setAnimation apply to both branches. Only the collapse branch also
+        // calls startAnimation.
+        animation.setAnimationListener(listener);
+        view.setAnimation(animation);
+        view.animate();
+    }
+
+    /** Creates a color filter for the tint's color in the drawable's current state. */
+    public static PorterDuffColorFilter createTintFilter(Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
+        // Returns null when either tint or tintMode is missing.
+        if (tint != null && tintMode != null) {
+            // The color is taken for the drawable's current state, so it must be recomputed when
+            // the state changes. If no state matches, it falls back to 0.
+            int color = tint.getColorForState(drawable.getState(), 0);
+            return new PorterDuffColorFilter(color, tintMode);
+        }
+        return null;
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /**
+     * The cases follow the tintMode attribute values: 3 src_over, 5 src_in, 9 src_atop, 14
+     * multiply, 15 screen and 16 add. Any other value returns defaultMode.
+     */
+    public static PorterDuff.Mode getPorterDuffMode(int tintModeValue, PorterDuff.Mode defaultMode) {
+        switch (tintModeValue) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return defaultMode;
+        }
+    }
+
+    /**
+     * Returns the color state list associated with {@code index} within {@code attributes} object,
+     * resolving its resource id through {@link AppCompatResources} first.
+     */
+    public static ColorStateList getTintedColorStateList(
+            Context context, TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            // A value with no resource id, such as a literal color, skips AppCompatResources and
+            // is read straight from the TypedArray. The same happens when the lookup returns null.
+            int tintColorResourceId = attributes.getResourceId(index, 0);
+            if (tintColorResourceId != 0) {
+                ColorStateList tintColorStateList =
+                        AppCompatResources.getColorStateList(context, tintColorResourceId);
+                if (tintColorStateList != null) {
+                    return tintColorStateList;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    /**
+     * Returns the color state list associated with {@code index} within a {@link TintTypedArray},
+     * resolving its resource id through {@link AppCompatResources} first.
+     */
+    public static ColorStateList getTintedColorStateListFromToolbar(
+            Context context, TintTypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            // This follows the same fallback order as getTintedColorStateList.
+            int tintColorResourceId = attributes.getResourceId(index, 0);
+            if (tintColorResourceId != 0) {
+                ColorStateList tintColorStateList =
+                        AppCompatResources.getColorStateList(context, tintColorResourceId);
+                if (tintColorStateList != null) {
+                    return tintColorStateList;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    /**
+     * Returns the drawable associated with {@code index} within {@code attributes} object,
+     * resolving its resource id through {@link AppCompatResources} first.
+     */
+    public static Drawable getTintedDrawable(Context context, TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            // This follows the same fallback order for drawables.
+            int tintDrawableResourceId = attributes.getResourceId(index, 0);
+            if (tintDrawableResourceId != 0) {
+                Drawable tintDrawable =
+                        AppCompatResources.getDrawable(context, tintDrawableResourceId);
+                if (tintDrawable != null) {
+                    return tintDrawable;
+                }
+            }
+        }
+        return attributes.getDrawable(index);
+    }
+
+    public static void putLongPref(String prefName, long value) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putLong(prefName, value);
+        // apply() updates memory immediately and writes to disk asynchronously, so a failed write
+        // is not reported to the caller.
+        editor.apply();
+    }
+
+    public static void putStringPref(String prefName, String value) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putString(prefName, value);
+        editor.apply();
+    }
+
+    public static SharedPreferences getPrefs() {
+        SharedPreferences prefs = sharedPreferences;
+        if (prefs == null) {
+            throw new RuntimeException(
+                    "Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
+        }
+        return prefs;
+    }
+
+    /** Returns the first direct TextView child of the toolbar that shows the given text. */
+    public static TextView findTextViewWithText(Toolbar toolbar, CharSequence text) {
+        // Only direct children are searched. TextUtils.equals compares characters, so styled text
+        // with the same characters still matches.
+        for (int index = 0; index < toolbar.getChildCount(); index++) {
+            View child = toolbar.getChildAt(index);
+            if (child instanceof TextView) {
+                TextView textView = (TextView) child;
+                if (TextUtils.equals(textView.getText(), text)) {
+                    return textView;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @param promptFormatType     date style: FULL = 0, LONG = 1, MEDIUM = 2, SHORT = 3
+     * @param timePromptFormatType time style: FULL = 0, LONG = 1, MEDIUM = 2, SHORT = 3
+     * @return US-locale format of the date pattern followed by a space and the time pattern
+     */
+    public static java.text.DateFormat getDateTimeFormat(int promptFormatType, int timePromptFormatType) {
+
+        String datePattern = "";
+        String timePattern = "";
+
+        switch (promptFormatType) {
+            case 0:
+                datePattern = "EEEE, MMMM d, yyyy"; // DateFormat.FULL
+                break;
+            case 1:
+                datePattern = "MMMM d, yyyy"; // DateFormat.LONG
+                break;
+            case 2:
+                datePattern = "MMM d, yyyy"; // DateFormat.MEDIUM
+                break;
+            case 3:
+                datePattern = "M/d/yy"; // DateFormat.SHORT
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown DateFormat style: " + promptFormatType);
+        }
+
+        switch (timePromptFormatType) {
+            case 0:
+            case 1:
+                // FULL and LONG share one time pattern, and only these two include the zone.
+                timePattern = "h:mm:ss a z"; // DateFormat.FULL, DateFormat.LONG
+                break;
+            case 2:
+                timePattern = "h:mm:ss a"; // DateFormat.MEDIUM
+                break;
+            case 3:
+                timePattern = "h:mm a"; // DateFormat.SHORT
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown DateFormat style: " + timePromptFormatType);
+        }
+
+        String dateTimePattern = datePattern+" "+timePattern;
+        // Locale.US fixes both patterns, so the output ignores the device locale. For example,
+        // styles (2, 3) give "MMM d, yyyy h:mm a".
+        return new SimpleDateFormat(dateTimePattern, Locale.US);
+    }
+
+    /**
+     * @param context context
+     * @return if font scale is "large"
+     */
+    public static boolean isLargeFont(Context context) {
+        // The thresholds are inclusive, so a scale of 2.0 counts as both large and extra-large.
+        return context.getResources().getConfiguration().fontScale >= 1.3f;
+    }
+
+    /**
+     * @param context context
+     * @return if font scale is "extra-large"
+     */
+    public static boolean isExtraLargeFont(Context context) {
+        return context.getResources().getConfiguration().fontScale >= 2.0f;
+    }
+
+    /**
+     * @param view view
+     *
+     * @return if ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL
+     */
+    public static boolean isRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+
+    /**
+    * Composite two potentially translucent colors over each other.
+    * @param background               The background.
+    * @param foreground               The foreground.
+    * @param foregroundAlphaModifier  Factor the foreground's alpha is multiplied by.
+    * @return The composite color.
+    */
+    public static int compositeColors(int background, int foreground, float foregroundAlphaModifier) {
+       // The foreground keeps its alpha scaled by the modifier, for example 200 × 0.5 = 100.
+       // setAlphaComponent rejects alpha outside 0..255, so a modifier above 1 can throw for
+       // opaque foregrounds.
+       int foregroundWithoutAlpha = ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * foregroundAlphaModifier));
+       return ColorUtils.compositeColors(foregroundWithoutAlpha, background);
+    }
+
+    /**
+     * Logs initialisation status of Ads.
+     *
+     * @param logTag Tag to use for logging
+     * @param initializationStatus initialization status to parse
+     */
+    public static void logInitializationStatus(String logTag, InitializationStatus initializationStatus) {
+       final StringBuilder adLogString = new StringBuilder();
+       if (initializationStatus == null) {
+          adLogString.append("initializationStatus is null");
+       } else {
+          Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+          for (String adapterClass : statusMap.keySet()) {
+             adLogString.append("key: ").append(adapterClass).append("\n");
+             try {
+                AdapterStatus status = statusMap.get(adapterClass);
+                if (status == null) {
+                   // A null status appends no newline, so the next key is logged on the same line.
+                   adLogString.append("null");
+                   continue;
+                }
+                adLogString.append(" description: ");
+                adLogString.append(status.getDescription()).append("\n").append(" state: ")
+                        .append(status.getInitializationState()).append("\n").append(" latency: ")
+                        .append(status.getLatency());
+             } catch (Exception e) {
+                // A failure for one adapter is logged and recorded, and the loop moves on to the
+                // rest.
+                Log.e(logTag, e.getMessage(), e);
+                adLogString.append(e.getMessage());
+             }
+          }
+       }
+
+       Log.i(logTag, new StringBuilder("logMobileAdsInitializationStatus():\n").append(adLogString.toString()).toString());
+    }
+
+    public static float distance(float x1, float y1, float x2, float y2) {
+      // hypot avoids intermediate overflow. For example, distance(0, 0, 3, 4) = 5.
+      return (float) Math.hypot(x2 - x1, y2 - y1);
+    }
+
+    /**
+     * Creates a reveal animator for the given {@link CircularRevealWidget}.
+     *
+     * @see Animator
+     */
+    public static Animator createRevealAnimator(
+            final CircularRevealWidget revealWidget, float x, float y, float endRadius) {
+
+        ObjectAnimator revealInfoAnimator =
+                ObjectAnimator.ofObject(
+                        revealWidget,
+                        CircularRevealWidget.RevealPropertyHolder.REVEAL_INFO_PROPERTY,
+                        CircularRevealWidget.RevealProperty.REVEAL_INFO_EVALUATOR,
+                        new CircularRevealWidget.RevealInfo(x, y, endRadius));
+
+        CircularRevealWidget.RevealInfo revealInfo = revealWidget.getRevealInfo();
+
+        if (revealInfo == null) {
+            throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
+        }
+
+        // The platform reveal starts from the widget's current radius, so a reveal already under
+        // way continues from there instead of restarting at zero.
+        float startRadius = revealInfo.radius;
+        // The centre is truncated to whole pixels for the platform reveal, while
+        // revealInfoAnimator keeps the float values. The cast fails for widgets that are not
+        // Views.
+        Animator revealAnimator = ViewAnimationUtils.createCircularReveal((View) revealWidget, (int) x, (int) y, startRadius, endRadius);
+
+        AnimatorSet set = new AnimatorSet();
+        // Both animators run together so the widget's RevealInfo and the platform clip move in
+        // step.
+        set.playTogether(revealInfoAnimator, revealAnimator);
+
+        return set;
+    }
+
+    /**
+     * Sets the drawable's parent absolute elevation to the summed elevation of the
+     * {@code view}'s ancestors, if its shape appearance is enabled.
+     */
+    public static void updateCompatElevation(View view, MaterialShapeDrawable materialShapeDrawable) {
+        // Every View ancestor contributes its elevation, but the view's own elevation does not.
+        // For example, parents at 2 and 4 give 6. The climb stops at the first parent that is not
+        // a View.
+        MaterialShapeAppearance materialShapeAppearance = materialShapeDrawable.drawableState.shapeAppearance;
+        if (materialShapeAppearance != null && materialShapeAppearance.enabled) {
+            float absoluteElevation = 0;
+            ViewParent viewParent = view.getParent();
+            while (viewParent instanceof View) {
+                absoluteElevation += ViewCompat.getElevation((View) viewParent);
+                viewParent = viewParent.getParent();
+            }
+            MaterialShapeDrawable.DrawableState drawableState = materialShapeDrawable.drawableState;
+            // onElevationChanged runs only when the sum actually changes, so repeated calls with
+            // the same hierarchy do no drawable work.
+            if (drawableState.parentAbsoluteElevation != absoluteElevation) {
+                drawableState.parentAbsoluteElevation = absoluteElevation;
+                materialShapeDrawable.onElevationChanged();
+            }
+        }
+    }
+
+    public static MotionStrategy createMotionStrategy(int strategyType) {
+        switch (strategyType) {
+            case 0:
+                return new DefaultStrategy();
+
+            case 1:
+                return new SpringStrategy();
+
+            // Unknown types fall back to the same strategy as type 0.
+            default:
+                return new DefaultStrategy();
+        }
+    }
+
+    /**
+     * Throws a {@link DependencyCycleException} if the direct injections between the components
+     * form a cycle.
+     */
+    public static void checkDependencyCycles(List<n<?>> components) {
+        // Each component gets one graph entry, filed under one key per interface in component.a.
+        // Whether that key collects several entries depends on component.b(). When b() is false,
+        // an interface may be provided only once, and a second provider throws
+        // IllegalArgumentException.
+        Map<u, Set<t>> runtimeVerificationMap = new HashMap<>(components.size());
+        for (n<?> component : components) {
+            t runtimeNode = new t(component);
+            for (Class<?> anInterface : component.a) {
+                boolean isSetKey = !component.b();
+                u key = new u(anInterface, isSetKey, null);
+                if (!runtimeVerificationMap.containsKey(key)) {
+                    runtimeVerificationMap.put(key, new HashSet<>());
+                }
+                Set<t> runtimeNodes = runtimeVerificationMap.get(key);
+                if (!runtimeNodes.isEmpty() && !isSetKey) {
+                    throw new IllegalArgumentException(String.format("Multiple components provide %s.", anInterface));
+                }
+                runtimeNodes.add(runtimeNode);
+            }
+        }
+        for (Set<t> runtimeNodes : runtimeVerificationMap.values()) {
+            for (t runtimeNode : runtimeNodes) {
+                for (v dependency : runtimeNode.a.b) {
+                    // only direct injections are followed
+                    if (dependency.c_4 != 0) {
+                        continue;
+                    }
+                    // A dependency that no component provides is skipped here. Such a dependency
+                    // is neither reported nor treated as part of a cycle.
+                    Set<t> dependencyNodes = runtimeVerificationMap.get(new u(dependency.a, dependency.a(), null));
+                    if (dependencyNodes == null) {
+                        continue;
+                    }
+                    for (t dependencyNode : dependencyNodes) {
+                        // Links are stored on both ends, b on the dependent and c on the
+                        // dependency, so removing an entry during the walk can update its
+                        // neighbours directly.
+                        runtimeNode.b.add(dependencyNode);
+                        dependencyNode.c.add(runtimeNode);
+                    }
+                }
+            }
+        }
+
+        // The final count matches components.size() only when every component was filed in the
+        // map. A component whose component.a is empty never reaches allNodes, so it also trips the
+        // check below.
+        Set<t> allNodes = new HashSet<>();
+        for (Set<t> nodeSet : runtimeVerificationMap.values()) {
+            allNodes.addAll(nodeSet);
+        }
+        // resolveQueue is a HashSet, so an entry waiting to be processed is never queued twice.
+        // The processing order follows hash order, not list order.
+        Set<t> resolveQueue = new HashSet<>();
+        for (t node : allNodes) {
+            if (node.a()) {
+                resolveQueue.add(node);
+            }
+        }
+        // totalGraphDepth counts processed entries rather than a depth. Any entry still
+        // unprocessed when the queue empties makes it fall short of components.size().
+        int totalGraphDepth = 0;
+        while (!resolveQueue.isEmpty()) {
+            t node = resolveQueue.iterator().next();
+            resolveQueue.remove(node);
+            totalGraphDepth++;
+            for (t dependencyNode : node.b) {
+                // The link is removed from the neighbour's c set before a() is rechecked, so a
+                // neighbour is queued only after its last remaining link from a processed entry is
+                // gone.
+                dependencyNode.c.remove(node);
+                if (dependencyNode.a()) {
+                    resolveQueue.add(dependencyNode);
+                }
+            }
+        }
+
+        if (totalGraphDepth != components.size()) {
+
+            ArrayList<n<?>> badComponents = new ArrayList<>();
+            for (t node : allNodes) {
+                // Only entries still failing a() and still holding links in b are reported.
+                // Entries that were merely unreachable from the start set but hold no b links are
+                // left out of the exception.
+                if (!node.a() && !node.b.isEmpty()) {
+                    badComponents.add(node.a);
+                }
+            }
+
+            throw new DependencyCycleException(badComponents);
+        }
+    }
+
+    public static n<?> createContextComponent(String androidPackage, g<Context> versionInfo) {
+        n.b_2 builder =
+                n.a(f.class);
+        builder.d = 1;
+        v context = new v(Context.class, 1, 0);
+        builder.a(context);
+        c.f.d.s.b_2 versionInfoFactory = new c.f.d.s.b_2(androidPackage, versionInfo);
+        builder.d(versionInfoFactory);
+        return builder.b();
+    }
+
+    public static n<?> createVersionComponent(String libraryName, String libraryVersion) {
+        c_2 versionInfo = new c_2(libraryName, libraryVersion);
+        n.b_2 builder = n.a(f.class);
+        builder.d = 1;
+        builder.d(new c.f.d.j.a_2(versionInfo));
+        return builder.b();
+    }
+
+    /**
+     * Plays the animators together, preceded by an empty animator lasting until the last of them
+     * ends.
+     */
+    public static void playTogetherWithFullDuration(AnimatorSet set, List<Animator> animators) {
+        // The spacer's length is the latest end time of any animator, including start delays. For
+        // example, one animator of 200 ms with a 100 ms delay and another of 250 ms gives a spacer
+        // of 300 ms.
+        int size = animators.size();
+        long totalDuration = 0L;
+        for (int index = 0; index < size; index++) {
+            Animator animator = animators.get(index);
+            long startDelay = animator.getStartDelay();
+            totalDuration = Math.max(totalDuration, animator.getDuration() + startDelay);
+        }
+        Animator spacer = ValueAnimator.ofInt(0, 0);
+        spacer.setDuration(totalDuration);
+        // The spacer is inserted into the caller's list itself. That list must therefore accept
+        // add(), so a fixed-size or unmodifiable list throws here.
+        animators.add(0, spacer);
+        set.playTogether(animators);
+    }
+}
