@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a binding of type B that subclasses inflate; the binding's a() view becomes the fragment's
+ * Holds a binding of type B that subclasses inflate; the binding's root view becomes the fragment's
  * view.
  */
-public abstract class BindingFragment<B extends b.y.a_2> extends Fragment {
+public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
 
     public B binding;
 
@@ -20,7 +21,7 @@ public abstract class BindingFragment<B extends b.y.a_2> extends Fragment {
     {
 
         binding = inflateBinding(inflater);
-        final View view = binding.a();
+        final View view = binding.getRoot();
         return view;
     }
 

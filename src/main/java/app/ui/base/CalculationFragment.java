@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.f.e.e_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.ralnerel.bodycalculator.App;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.BodyCalculations;
@@ -22,7 +23,7 @@ import app.util.AdUtils;
  * Base for result screens. It loads the saved profile and calculations, puts the title where the
  * current orientation wants it, then lets the subclass fill its views.
  */
-public abstract class CalculationFragment<E extends b.y.a_2>
+public abstract class CalculationFragment<E extends ViewBinding>
     extends BindingFragment<E>
 {
     public static final String TAG = CalculationFragment.class.getSimpleName();
@@ -40,17 +41,17 @@ public abstract class CalculationFragment<E extends b.y.a_2>
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
         binding = inflateBinding(inflater);
-        final View view = binding.a();
+        final View view = binding.getRoot();
 
         TextView titleView;
 
         // in portrait the toolbar is hidden and the title goes into toolbar2
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
         {
-            final View toolbar = g().findViewById(R.id.toolbar);
+            final View toolbar = requireActivity().findViewById(R.id.toolbar);
             toolbar.setVisibility(View.GONE);
 
-            final View toolbar2 = g().findViewById(R.id.toolbar2);
+            final View toolbar2 = requireActivity().findViewById(R.id.toolbar2);
             toolbar2.setVisibility(View.VISIBLE);
 
             titleView = toolbar2.findViewById(R.id.toolbar2_title);
@@ -65,10 +66,10 @@ public abstract class CalculationFragment<E extends b.y.a_2>
         titleView.setText(getTitleStringRes());
 
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = g().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0);
-        final e_2 gsonBuilder = new e_2();
-        gsonBuilder.j = true;
-        gson = gsonBuilder.a();
+        prefs = requireActivity().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0);
+        final GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.enableComplexMapKeySerialization();
+        gson = gsonBuilder.create();
 
         // Previous values
         final String bodyCalculationsJson = prefs.getString("SP_BODY_CALCULATION", "");
@@ -87,7 +88,7 @@ public abstract class CalculationFragment<E extends b.y.a_2>
         // The banner is requested only when App.skipIfTestLab returns false.
         if (!App.skipIfTestLab(TAG, "onCreateView"))
         {
-            AdUtils.showBannerAd(g(), getCardContainer(),
+            AdUtils.showBannerAd(requireActivity(), getCardContainer(),
                 getFlipView(), getBannerStringRes());
         }
 

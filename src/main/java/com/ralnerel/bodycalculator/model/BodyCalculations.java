@@ -2,7 +2,7 @@ package com.ralnerel.bodycalculator.model;
 
 import androidx.annotation.Keep;
 
-import c.f.e.e_2;
+import com.google.gson.GsonBuilder;
 
 @Keep
 public class BodyCalculations {
@@ -82,9 +82,9 @@ public class BodyCalculations {
 
     @Override
     public String toString() {
-        e_2 builder = new e_2();
-        builder.j = true;
-        return builder.a().f(this);
+        GsonBuilder builder = new GsonBuilder();
+        builder.enableComplexMapKeySerialization();
+        return builder.create().toJson(this);
     }
 
     public double getBmi() {
