@@ -21,13 +21,16 @@ public final class AgeCardBinding implements ViewBinding {
   public final CardFaceBinding cardFace;
 
   @NonNull
-  public final PieChartBinding goalsChart;
+  public final PieChartBinding cardFrontView;
+
+  @NonNull
+  public final CardFlip cardRoot;
 
   @NonNull
   public final ScrollView scrollView;
 
   /**
-   * The constructor keeps rootView, cardFace, goalsChart and scrollView as given.
+   * The constructor keeps rootView, cardFace, goalsChart, goalsFlippable and scrollView as given.
    */
   public AgeCardBinding(
       @NonNull RelativeLayout rootView,
@@ -39,7 +42,8 @@ public final class AgeCardBinding implements ViewBinding {
   ) {
     this.rootView = rootView;
     this.cardFace = cardFace;
-    this.goalsChart = goalsChart;
+    this.cardFrontView = goalsChart;
+    this.cardRoot = goalsFlippable;
     this.scrollView = scrollView;
   }
 

@@ -15,11 +15,11 @@ public final class CardFaceBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout cardContent;
+  public final RelativeLayout bottomBanner;
 
   public CardFaceBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout cardContent) {
     this.rootView = rootView;
-    this.cardContent = cardContent;
+    this.bottomBanner = cardContent;
   }
 
   @Override

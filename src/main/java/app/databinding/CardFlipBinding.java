@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.ralnerel.bodycalculator.view.widget.CardFlip;
 
 /**
- * Holds the card face, the summary and the scroll container. getRoot returns the RelativeLayout
- * passed first.
+ * Holds the card face, the summary, the flip card and the scroll container. getRoot returns the
+ * RelativeLayout passed first.
  */
 public final class CardFlipBinding implements ViewBinding {
   @NonNull
@@ -22,6 +22,9 @@ public final class CardFlipBinding implements ViewBinding {
 
   @NonNull
   public final ProfileSummaryBinding summary;
+
+  @NonNull
+  public final CardFlip flip;
 
   @NonNull
   public final ScrollView scrollView;
@@ -40,6 +43,7 @@ public final class CardFlipBinding implements ViewBinding {
     this.rootView = rootView;
     this.cardFace = cardFace;
     this.summary = summary;
+    this.flip = cardFlip;
     this.scrollView = scrollView;
   }
 

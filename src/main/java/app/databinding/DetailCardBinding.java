@@ -22,10 +22,13 @@ public final class DetailCardBinding implements ViewBinding {
   public final CardFaceBinding cardFace;
 
   @NonNull
-  public final StatsBinding stats;
+  public final StatsBinding cardBackView;
 
   @NonNull
-  public final DetailsBinding details;
+  public final DetailsBinding cardFrontView;
+
+  @NonNull
+  public final CardFlip cardRoot;
 
   @NonNull
   public final ScrollView scrollView;
@@ -44,8 +47,9 @@ public final class DetailCardBinding implements ViewBinding {
   ) {
     this.rootView = rootView;
     this.cardFace = cardFace;
-    this.stats = stats;
-    this.details = details;
+    this.cardBackView = stats;
+    this.cardFrontView = details;
+    this.cardRoot = detailsFlippable;
     this.scrollView = scrollView;
   }
 

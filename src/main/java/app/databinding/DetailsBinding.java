@@ -16,16 +16,16 @@ public final class DetailsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView bmiDetail;
+  public final TextView activityLevelValue;
 
   @NonNull
-  public final TextView bmrDetail;
+  public final TextView bmrValue;
 
   @NonNull
-  public final TextView bodyFatDetail;
+  public final TextView screenTitle;
 
   @NonNull
-  public final TextView leanBodyDetail;
+  public final TextView tdeeValue;
 
   /**
    * Seven TextView parameters in a row. Keep call sites in exactly this order, because type checks
@@ -43,10 +43,10 @@ public final class DetailsBinding implements ViewBinding {
 
   ) {
     this.rootView = rootView;
-    this.bmiDetail = bmiDetail;
-    this.bmrDetail = bmrDetail;
-    this.bodyFatDetail = bodyFatDetail;
-    this.leanBodyDetail = leanBodyDetail;
+    this.activityLevelValue = bmiDetail;
+    this.bmrValue = bmrDetail;
+    this.screenTitle = bodyFatDetail;
+    this.tdeeValue = leanBodyDetail;
   }
 
   @Override

@@ -22,13 +22,16 @@ public final class HeightCardBinding implements ViewBinding {
   public final CardFaceBinding cardFace;
 
   @NonNull
-  public final ResultsBinding results;
+  public final ResultsBinding cardFrontView;
+
+  @NonNull
+  public final CardFlip cardRoot;
 
   @NonNull
   public final ScrollView scrollView;
 
   /**
-   * The constructor keeps rootView, cardFace, results and scrollView as given.
+   * The constructor keeps rootView, cardFace, results, statsFlippable and scrollView as given.
    */
   public HeightCardBinding(
           @NonNull RelativeLayout rootView,
@@ -40,7 +43,8 @@ public final class HeightCardBinding implements ViewBinding {
   ) {
     this.rootView = rootView;
     this.cardFace = cardFace;
-    this.results = results;
+    this.cardFrontView = results;
+    this.cardRoot = statsFlippable;
     this.scrollView = scrollView;
   }
 

@@ -17,16 +17,16 @@ public final class PieChartBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final PieGraph piegraph;
+  public final PieGraph macroPie;
 
   @NonNull
-  public final TextView text_piechart_1;
+  public final TextView screenTitle;
 
   @NonNull
-  public final TextView text_piechart_2;
+  public final TextView tdeeValue;
 
   @NonNull
-  public final TextsBinding textsPie;
+  public final TextsBinding macroDetails;
 
   /**
    * The nested TextsBinding comes second here, ahead of the graph, unlike the field order. Callers
@@ -37,10 +37,10 @@ public final class PieChartBinding implements ViewBinding {
       @NonNull TextView text_piechart_1_title, @NonNull TextView text_piechart_2,
       @NonNull TextView text_piechart_2_title) {
     this.rootView = rootView;
-    this.textsPie = textsPie;
-    this.piegraph = piegraph;
-    this.text_piechart_1 = text_piechart_1;
-    this.text_piechart_2 = text_piechart_2;
+    this.macroDetails = textsPie;
+    this.macroPie = piegraph;
+    this.screenTitle = text_piechart_1;
+    this.tdeeValue = text_piechart_2;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -76,6 +77,9 @@ public final class ProfileFormBinding implements ViewBinding {
   public final TextView heightValueTv;
 
   @NonNull
+  public final Space landscapeSpace;
+
+  @NonNull
   public final LinearLayout maleBtn;
 
   @NonNull
@@ -121,6 +125,7 @@ public final class ProfileFormBinding implements ViewBinding {
       @NonNull LinearLayout heightOption,
       @NonNull TextView heightUnitTv,
       @NonNull TextView heightValueTv,
+      @NonNull Space landscapeSpace,
       @NonNull TextView letscreateprofile,
       @NonNull LinearLayout maleBtn,
       @NonNull ImageView maleIv,
@@ -152,6 +157,7 @@ public final class ProfileFormBinding implements ViewBinding {
     this.heightOption = heightOption;
     this.heightUnitTv = heightUnitTv;
     this.heightValueTv = heightValueTv;
+    this.landscapeSpace = landscapeSpace;
     this.maleBtn = maleBtn;
     this.maleIv = maleIv;
     this.profileTitle = profileTitle;
@@ -353,6 +359,12 @@ public final class ProfileFormBinding implements ViewBinding {
         break missingId;
       }
 
+      Space landscapeSpace = rootView.findViewById(R.id.landscape_space);
+      if (landscapeSpace == null) {
+        id = R.id.landscape_space;
+        break missingId;
+      }
+
       TextView letscreateprofile = rootView.findViewById(R.id.letscreateprofile);
       if (letscreateprofile == null) {
         id = R.id.letscreateprofile;
@@ -431,7 +443,7 @@ public final class ProfileFormBinding implements ViewBinding {
           female_iv, femaleTv,
           ftUnitTv, ftValueTv,
           heightOption, heightUnitTv,
-          heightValueTv, letscreateprofile,
+          heightValueTv, landscapeSpace, letscreateprofile,
           maleBtn, maleIv, maleTv,
           profileTitle, saveBtn,
           weightOption, weightUnitTv,

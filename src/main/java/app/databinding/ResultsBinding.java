@@ -16,22 +16,22 @@ public final class ResultsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView detailImage;
+  public final ImageView emotion;
 
   @NonNull
-  public final TextView detail_text;
+  public final TextView screenTitle;
 
   @NonNull
-  public final TextView detail_title;
+  public final TextView value;
 
   @NonNull
-  public final TextView header_text;
+  public final TextView weightUnit;
 
   @NonNull
-  public final TextView header_text_2;
+  public final TextView weightUnitInterval;
 
   @NonNull
-  public final TextView header_text_3;
+  public final TextView weightValue;
 
   /**
    * After the image, every argument is a TextView taken by position, so swapping two at a call
@@ -42,12 +42,12 @@ public final class ResultsBinding implements ViewBinding {
       @NonNull TextView header_text_2, @NonNull TextView header_text_3,
       @NonNull TextView header_text_4, @NonNull TextView header_title) {
     this.rootView = rootView;
-    this.detailImage = detailImage;
-    this.detail_text = detail_text;
-    this.detail_title = detail_title;
-    this.header_text = header_text;
-    this.header_text_2 = header_text_2;
-    this.header_text_3 = header_text_3;
+    this.emotion = detailImage;
+    this.screenTitle = detail_text;
+    this.value = detail_title;
+    this.weightUnit = header_text;
+    this.weightUnitInterval = header_text_2;
+    this.weightValue = header_text_3;
   }
 
   @Override

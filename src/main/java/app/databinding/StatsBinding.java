@@ -15,19 +15,19 @@ public final class StatsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView bmrStatValue;
+  public final TextView tdeeExtreme;
 
   @NonNull
-  public final TextView bodyFatStatValue;
+  public final TextView tdeeLightActive;
 
   @NonNull
-  public final TextView leanBodyStatValue;
+  public final TextView tdeeModerate;
 
   @NonNull
-  public final TextView metabolicStatValue;
+  public final TextView tdeeSedentary;
 
   @NonNull
-  public final TextView overWeightStatValue;
+  public final TextView tdeeVeryActive;
 
   /**
    * Eight TextView parameters follow the root. A shift by one still compiles and puts each stat in
@@ -45,11 +45,11 @@ public final class StatsBinding implements ViewBinding {
       @NonNull TextView upWeightStatValue
   ) {
     this.rootView = rootView;
-    this.bmrStatValue = bmrStatValue;
-    this.bodyFatStatValue = bodyFatStatValue;
-    this.leanBodyStatValue = leanBodyStatValue;
-    this.metabolicStatValue = metabolicStatValue;
-    this.overWeightStatValue = overWeightStatValue;
+    this.tdeeExtreme = bmrStatValue;
+    this.tdeeLightActive = bodyFatStatValue;
+    this.tdeeModerate = leanBodyStatValue;
+    this.tdeeSedentary = metabolicStatValue;
+    this.tdeeVeryActive = overWeightStatValue;
   }
 
   @Override

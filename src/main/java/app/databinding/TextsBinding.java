@@ -15,13 +15,13 @@ public final class TextsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tv_text_attached_value;
+  public final TextView carbsValue;
 
   @NonNull
-  public final TextView tv_text_attached_value_text_2;
+  public final TextView fatsValue;
 
   @NonNull
-  public final TextView tv_text_attached_value_text_5;
+  public final TextView proteinsValue;
 
   /**
    * Every view argument is a TextView taken by position, so callers must keep the declared order.
@@ -35,9 +35,9 @@ public final class TextsBinding implements ViewBinding {
       @NonNull TextView tv_text_attached_value_text_4,
       @NonNull TextView tv_text_attached_value_text_5) {
     this.rootView = rootView;
-    this.tv_text_attached_value = tv_text_attached_value;
-    this.tv_text_attached_value_text_2 = tv_text_attached_value_text_2;
-    this.tv_text_attached_value_text_5 = tv_text_attached_value_text_5;
+    this.carbsValue = tv_text_attached_value;
+    this.fatsValue = tv_text_attached_value_text_2;
+    this.proteinsValue = tv_text_attached_value_text_5;
   }
 
   @Override

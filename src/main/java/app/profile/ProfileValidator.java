@@ -15,8 +15,8 @@ public class ProfileValidator {
     }
 
     public boolean isAgeSet() {
-        // Zero counts as set, and only a negative age reads as unset.
-        return profile.getAge() >= 0;
+        // Zero is the unpicked default, so only a positive age counts as set.
+        return profile.getAge() > 0;
     }
 
     /**

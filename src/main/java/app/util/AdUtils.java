@@ -14,6 +14,8 @@ import com.ralnerel.bodycalculator.App;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.ConvertType;
 
+import material.util.MaterialViewUtils;
+
 public class AdUtils {
 
     /**
@@ -29,7 +31,7 @@ public class AdUtils {
     public static void showBannerAd(Activity act, ViewGroup viewGroup, View view, int actUnitId){
         boolean shouldAd;
 
-        SharedPreferences prefs = c.f.b.c.a_2.m();
+        SharedPreferences prefs = MaterialViewUtils.getPrefs();
         // The banner is shown only while PREF_REWARD_COUNT is below 1. A missing key counts as 0.
         shouldAd = prefs.getInt("PREF_REWARD_COUNT", 0) < 1;
 

@@ -32,16 +32,7 @@ import androidx.core.view.ViewCompat;
 import app.util.CollapseAnimation;
 import app.util.ExpandAnimation;
 
-import c.f.d.j.n;
-import c.f.d.j.t;
-import c.f.d.j.u;
-import c.f.d.j.v;
-import c.f.d.s.c_2;
-import c.f.d.s.f;
-import c.f.d.s.g;
-
 import material.util.appearance.MaterialShapeAppearance;
-import material.util.reveal.CircularRevealWidget;
 import material.util.shape.DefaultStrategy;
 import material.util.shape.MaterialShapeDrawable;
 import material.util.shape.MotionStrategy;
@@ -49,6 +40,9 @@ import material.util.shape.SpringStrategy;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import com.google.firebase.components.DependencyCycleException;
 
 import java.text.DateFormat;
@@ -489,8 +483,8 @@ public final class MaterialViewUtils {
         ObjectAnimator revealInfoAnimator =
                 ObjectAnimator.ofObject(
                         revealWidget,
-                        CircularRevealWidget.RevealPropertyHolder.REVEAL_INFO_PROPERTY,
-                        CircularRevealWidget.RevealProperty.REVEAL_INFO_EVALUATOR,
+                        CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                        CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
                         new CircularRevealWidget.RevealInfo(x, y, endRadius));
 
         CircularRevealWidget.RevealInfo revealInfo = revealWidget.getRevealInfo();
@@ -559,63 +553,63 @@ public final class MaterialViewUtils {
      * Throws a {@link DependencyCycleException} if the direct injections between the components
      * form a cycle.
      */
-    public static void checkDependencyCycles(List<n<?>> components) {
-        // Each component gets one graph entry, filed under one key per interface in component.a.
-        // Whether that key collects several entries depends on component.b(). When b() is false,
+    public static void checkDependencyCycles(List<Component<?>> components) {
+        // Each component gets one graph entry, filed under one key per provided interface.
+        // Whether that key collects several entries depends on isValue(). When it is true,
         // an interface may be provided only once, and a second provider throws
         // IllegalArgumentException.
-        Map<u, Set<t>> runtimeVerificationMap = new HashMap<>(components.size());
-        for (n<?> component : components) {
-            t runtimeNode = new t(component);
-            for (Class<?> anInterface : component.a) {
-                boolean isSetKey = !component.b();
-                u key = new u(anInterface, isSetKey, null);
+        Map<Dep, Set<ComponentNode>> runtimeVerificationMap = new HashMap<>(components.size());
+        for (Component<?> component : components) {
+            ComponentNode runtimeNode = new ComponentNode(component);
+            for (Class<?> anInterface : component.getProvidedInterfaces()) {
+                boolean isSetKey = !component.isValue();
+                Dep key = new Dep(anInterface, isSetKey);
                 if (!runtimeVerificationMap.containsKey(key)) {
                     runtimeVerificationMap.put(key, new HashSet<>());
                 }
-                Set<t> runtimeNodes = runtimeVerificationMap.get(key);
+                Set<ComponentNode> runtimeNodes = runtimeVerificationMap.get(key);
                 if (!runtimeNodes.isEmpty() && !isSetKey) {
                     throw new IllegalArgumentException(String.format("Multiple components provide %s.", anInterface));
                 }
                 runtimeNodes.add(runtimeNode);
             }
         }
-        for (Set<t> runtimeNodes : runtimeVerificationMap.values()) {
-            for (t runtimeNode : runtimeNodes) {
-                for (v dependency : runtimeNode.a.b) {
+        for (Set<ComponentNode> runtimeNodes : runtimeVerificationMap.values()) {
+            for (ComponentNode runtimeNode : runtimeNodes) {
+                for (Dependency dependency : runtimeNode.getComponent().getDependencies()) {
                     // only direct injections are followed
-                    if (dependency.c_4 != 0) {
+                    if (!dependency.isDirectInjection()) {
                         continue;
                     }
                     // A dependency that no component provides is skipped here. Such a dependency
                     // is neither reported nor treated as part of a cycle.
-                    Set<t> dependencyNodes = runtimeVerificationMap.get(new u(dependency.a, dependency.a(), null));
+                    Set<ComponentNode> dependencyNodes = runtimeVerificationMap.get(new Dep(dependency.getInterface(), dependency.isSet()));
                     if (dependencyNodes == null) {
                         continue;
                     }
-                    for (t dependencyNode : dependencyNodes) {
-                        // Links are stored on both ends, b on the dependent and c on the
-                        // dependency, so removing an entry during the walk can update its
-                        // neighbours directly.
-                        runtimeNode.b.add(dependencyNode);
-                        dependencyNode.c.add(runtimeNode);
+                    for (ComponentNode dependencyNode : dependencyNodes) {
+                        // Links are stored on both ends, dependencies on the dependent and
+                        // dependents on the dependency, so removing an entry during the walk can
+                        // update its neighbours directly.
+                        runtimeNode.addDependency(dependencyNode);
+                        dependencyNode.addDependent(runtimeNode);
                     }
                 }
             }
         }
 
         // The final count matches components.size() only when every component was filed in the
-        // map. A component whose component.a is empty never reaches allNodes, so it also trips the
+        // map. A component that provides no interface never reaches allNodes, so it also trips the
         // check below.
-        Set<t> allNodes = new HashSet<>();
-        for (Set<t> nodeSet : runtimeVerificationMap.values()) {
+        Set<ComponentNode> allNodes = new HashSet<>();
+        for (Set<ComponentNode> nodeSet : runtimeVerificationMap.values()) {
             allNodes.addAll(nodeSet);
         }
         // resolveQueue is a HashSet, so an entry waiting to be processed is never queued twice.
         // The processing order follows hash order, not list order.
-        Set<t> resolveQueue = new HashSet<>();
-        for (t node : allNodes) {
-            if (node.a()) {
+        Set<ComponentNode> resolveQueue = new HashSet<>();
+        for (ComponentNode node : allNodes) {
+            if (node.isRoot()) {
                 resolveQueue.add(node);
             }
         }
@@ -623,15 +617,15 @@ public final class MaterialViewUtils {
         // unprocessed when the queue empties makes it fall short of components.size().
         int totalGraphDepth = 0;
         while (!resolveQueue.isEmpty()) {
-            t node = resolveQueue.iterator().next();
+            ComponentNode node = resolveQueue.iterator().next();
             resolveQueue.remove(node);
             totalGraphDepth++;
-            for (t dependencyNode : node.b) {
-                // The link is removed from the neighbour's c set before a() is rechecked, so a
-                // neighbour is queued only after its last remaining link from a processed entry is
-                // gone.
-                dependencyNode.c.remove(node);
-                if (dependencyNode.a()) {
+            for (ComponentNode dependencyNode : node.getDependencies()) {
+                // The link is removed from the neighbour's dependents before isRoot() is rechecked,
+                // so a neighbour is queued only after its last remaining link from a processed entry
+                // is gone.
+                dependencyNode.removeDependent(node);
+                if (dependencyNode.isRoot()) {
                     resolveQueue.add(dependencyNode);
                 }
             }
@@ -639,13 +633,13 @@ public final class MaterialViewUtils {
 
         if (totalGraphDepth != components.size()) {
 
-            ArrayList<n<?>> badComponents = new ArrayList<>();
-            for (t node : allNodes) {
-                // Only entries still failing a() and still holding links in b are reported.
-                // Entries that were merely unreachable from the start set but hold no b links are
-                // left out of the exception.
-                if (!node.a() && !node.b.isEmpty()) {
-                    badComponents.add(node.a);
+            ArrayList<Component<?>> badComponents = new ArrayList<>();
+            for (ComponentNode node : allNodes) {
+                // Only entries still failing isRoot() and still holding dependencies are reported.
+                // Entries that were merely unreachable from the start set but hold no dependencies
+                // are left out of the exception.
+                if (!node.isRoot() && !node.getDependencies().isEmpty()) {
+                    badComponents.add(node.getComponent());
                 }
             }
 
@@ -653,23 +647,21 @@ public final class MaterialViewUtils {
         }
     }
 
-    public static n<?> createContextComponent(String androidPackage, g<Context> versionInfo) {
-        n.b_2 builder =
-                n.a(f.class);
-        builder.d = 1;
-        v context = new v(Context.class, 1, 0);
-        builder.a(context);
-        c.f.d.s.b_2 versionInfoFactory = new c.f.d.s.b_2(androidPackage, versionInfo);
-        builder.d(versionInfoFactory);
-        return builder.b();
+    public static Component<?> createContextComponent(String androidPackage, VersionExtractor<Context> versionInfo) {
+        Component.Builder<LibraryVersion> builder =
+                Component.intoSetBuilder(LibraryVersion.class);
+        Dependency context = Dependency.required(Context.class);
+        builder.add(context);
+        ContextVersionFactory versionInfoFactory = new ContextVersionFactory(androidPackage, versionInfo);
+        builder.factory(versionInfoFactory);
+        return builder.build();
     }
 
-    public static n<?> createVersionComponent(String libraryName, String libraryVersion) {
-        c_2 versionInfo = new c_2(libraryName, libraryVersion);
-        n.b_2 builder = n.a(f.class);
-        builder.d = 1;
-        builder.d(new c.f.d.j.a_2(versionInfo));
-        return builder.b();
+    public static Component<?> createVersionComponent(String libraryName, String libraryVersion) {
+        LibraryVersion versionInfo = new LibraryVersion(libraryName, libraryVersion);
+        Component.Builder<LibraryVersion> builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.factory(new VersionValueFactory(versionInfo));
+        return builder.build();
     }
 
     /**

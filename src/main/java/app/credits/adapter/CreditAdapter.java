@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.credits.item.CreditItem;
@@ -30,8 +31,8 @@ public class CreditAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.items = items;
         // Resolved once here and passed to every view holder, so binding never looks colors up.
-        offWhiteColor = b.i.c.a_2.b(activity, R.color.off_white);
-        whiteColor = b.i.c.a_2.b(activity, R.color.white);
+        offWhiteColor = ContextCompat.getColor(activity, R.color.off_white);
+        whiteColor = ContextCompat.getColor(activity, R.color.white);
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralnerel.bodycalculator.App;
 
+import material.util.MaterialViewUtils;
+
 /**
  * Runs when screen one's exit animation ends. It swaps to screen two and may then show the
  * interstitial.
@@ -42,7 +44,7 @@ public class AdRevealAnimatorListener implements Animator.AnimatorListener {
       PlanFragment planFragment = this.fragment;
       InterstitialAd interstitialAd = planFragment.interstitialAd;
       if (!App.skipIfTestLab("PlanFragment", "displayInterstitial") && interstitialAd != null) {
-        int adViewedCount = c.f.b.c.a_2.m().getInt("PREF_REWARD_COUNT", 0);
+        int adViewedCount = MaterialViewUtils.getPrefs().getInt("PREF_REWARD_COUNT", 0);
         boolean shouldAddCount = adViewedCount < 1;
         if (shouldAddCount) {
           interstitialAd.setFullScreenContentCallback(new PlanFullScreenCallback(planFragment));

@@ -110,7 +110,7 @@ public class BmiFragment extends CalculationFragment<CardFlipBinding> {
                                             throw new NullPointerException("Missing required view with ID: ".concat(cardFrontView.getResources().getResourceName(i)));
                                         }
                                         else {
-                                            final ProfileSummaryBinding summary = new ProfileSummaryBinding((LinearLayout)cardFrontView, according, accordingValue, emotion, screenTitle, value, yourValue);
+                                            final ProfileSummaryBinding summary = new ProfileSummaryBinding((LinearLayout)cardFrontView, according, screenTitle, emotion, accordingValue, value, yourValue);
                                             // card_root is searched from the whole layout again,
                                             // not from the front card.
                                             final CardFlip flip = (CardFlip)root.findViewById(R.id.card_root);
@@ -145,10 +145,10 @@ public class BmiFragment extends CalculationFragment<CardFlipBinding> {
     public void updateValues() {
         // Formats with the default locale: 22.84 becomes "22.8", or "22,8" where the decimal
         // separator is a comma.
-        binding.summary.bmiValue.setText(String.format("%.1f", bodyCalculations.getBmi()));
+        binding.summary.value.setText(String.format("%.1f", bodyCalculations.getBmi()));
         // The BMI category supplies both the label string and the icon drawable.
-        binding.summary.bmiCategory.setText(bodyCalculations.getBmiCategory().getStringResourceId());
-        binding.summary.bmiIcon.setImageDrawable(getResources().getDrawable(bodyCalculations.getBmiCategory().getDrawableId()));
+        binding.summary.subtitle.setText(bodyCalculations.getBmiCategory().getStringResourceId());
+        binding.summary.icon.setImageDrawable(getResources().getDrawable(bodyCalculations.getBmiCategory().getDrawableId()));
     }
 
     @Override

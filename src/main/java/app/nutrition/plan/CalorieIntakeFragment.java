@@ -35,7 +35,7 @@ public class CalorieIntakeFragment extends CalculationFragment {
 
     @Override
     public ViewGroup getCardContainer() {
-        return ((DetailCardBinding) binding).bottomBanner.bottomBanner;
+        return ((DetailCardBinding) binding).cardFace.bottomBanner;
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.nutrition.plan;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import material.util.MaterialViewUtils;
+
 /**
  * Opens or closes the plan list.
  */
@@ -23,9 +25,9 @@ public final class ExpandClickListener implements View.OnClickListener
     public final void onClick(final View v)
     {
         // animate the list open or closed and turn its arrow
-        c.f.b.c.a_2.F(layout, planFragment.listExpanded,
+        MaterialViewUtils.animateExpandCollapse(layout, planFragment.listExpanded,
                 null);
-        c.f.b.c.a_2.C(view, planFragment.listExpanded);
+        MaterialViewUtils.rotateExpandIcon(view, planFragment.listExpanded);
         // The flag flips after both calls, so they always receive the state from before this
         // click.
         planFragment.listExpanded = !planFragment.listExpanded;

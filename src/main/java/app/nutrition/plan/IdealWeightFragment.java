@@ -32,7 +32,7 @@ public class IdealWeightFragment extends CalculationFragment {
 
     @Override
     public ViewGroup getCardContainer() {
-        return ((HeightCardBinding) binding).bottomBanner.bottomBanner;
+        return ((HeightCardBinding) binding).cardFace.bottomBanner;
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.ralnerel.bodycalculator.view.widget.CardFlip;
 public class MacroFragment extends CalculationFragment {
     @Override
     public ViewGroup getCardContainer() {
-        return ((AgeCardBinding) binding).bottomBanner.bottomBanner;
+        return ((AgeCardBinding) binding).cardFace.bottomBanner;
     }
 
     @Override
@@ -164,28 +164,28 @@ public class MacroFragment extends CalculationFragment {
         pieGraph.setThickness(isPortrait ? 70 : 30);
         // The listener holds a reference to this fragment.
         pieGraph.setOnSliceClickedListener(new MacroToastListener(this));
-        pieGraph.a();
+        pieGraph.removeSlices();
         // one slice each for carbs, proteins and fats
         PieSlice slice1 = new PieSlice();
-        slice1.a = color1;
-        slice1.b = carbs;
+        slice1.setColor(color1);
+        slice1.setValue(carbs);
         // Slices are added as carbs, proteins, fats against colors c1, c2, c3. Reordering either
         // list changes which color each macro gets.
-        pieGraph.c.add(slice1);
+        pieGraph.addSlice(slice1);
         // postInvalidate only schedules a redraw and may be called from any thread; it does not
         // draw immediately.
         pieGraph.postInvalidate();
         ((AgeCardBinding) binding).cardFrontView.macroDetails.carbsValue.setText(String.format("%.0f", carbs));
         PieSlice slice2 = new PieSlice();
-        slice2.a = color2;
-        slice2.b = proteins;
-        pieGraph.c.add(slice2);
+        slice2.setColor(color2);
+        slice2.setValue(proteins);
+        pieGraph.addSlice(slice2);
         pieGraph.postInvalidate();
         ((AgeCardBinding) binding).cardFrontView.macroDetails.proteinsValue.setText(String.format("%.0f", proteins));
         PieSlice slice3 = new PieSlice();
-        slice3.a = color3;
-        slice3.b = fats;
-        pieGraph.c.add(slice3);
+        slice3.setColor(color3);
+        slice3.setValue(fats);
+        pieGraph.addSlice(slice3);
         pieGraph.postInvalidate();
         ((AgeCardBinding) binding).cardFrontView.macroDetails.fatsValue.setText(String.format("%.0f", fats));
     }

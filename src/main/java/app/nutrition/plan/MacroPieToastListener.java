@@ -8,7 +8,7 @@ import com.ralnerel.bodycalculator.R;
 /**
  * Shows a toast naming the plan pie slice at the given position: 0 carbs, 1 proteins, 2 fats.
  */
-public final class MacroPieToastListener implements PieGraph.a_2
+public final class MacroPieToastListener implements PieGraph.OnSliceClickedListener
 {
     public final PlanFragment planFragment;
 
@@ -18,7 +18,7 @@ public final class MacroPieToastListener implements PieGraph.a_2
     }
 
     @Override
-    public final void a(final int pos)
+    public final void onClick(final int pos)
     {
         // Any other position keeps this empty text, and an empty toast is still shown.
         String text = "";
@@ -36,6 +36,6 @@ public final class MacroPieToastListener implements PieGraph.a_2
             text = planFragment.getString(R.string.fats);
         }
 
-        Toast.makeText(planFragment.g(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(planFragment.requireActivity(), text, Toast.LENGTH_SHORT).show();
     }
 }

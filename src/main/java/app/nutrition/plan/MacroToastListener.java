@@ -9,7 +9,7 @@ import com.ralnerel.bodycalculator.R;
  * Shows a toast naming the pie slice at the given position: 0 carbs, 1 proteins, 2 fats.
  */
 public final class MacroToastListener
-        implements PieGraph.a_2
+        implements PieGraph.OnSliceClickedListener
 {
     public final MacroFragment fragment;
 
@@ -19,7 +19,7 @@ public final class MacroToastListener
     }
 
     @Override
-    public final void a(final int pos)
+    public final void onClick(final int pos)
     {
         // Any other position keeps this empty text, and an empty toast is still shown.
         String text = "";
@@ -37,6 +37,6 @@ public final class MacroToastListener
             text = fragment.getString(R.string.fats);
         }
 
-        Toast.makeText(fragment.g(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireActivity(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -65,7 +65,7 @@ public class MeasureFragment extends BindingFragment {
                     toolbar2.setVisibility(View.VISIBLE);
                     ((TextView) toolbar2.findViewById(R.id.toolbar2_title)).setText(getString(R.string.body_measurements));
                   }
-                  ctaButton.setOnClickListener(new FabDiaryClickListener(this));
+                  ctaButton.setOnClickListener(new DiaryClickListener(this));
 
                   String localDescription = getString(R.string.google_play_description_p1);
                   try {
@@ -88,15 +88,15 @@ public class MeasureFragment extends BindingFragment {
                       String report = message + " Exception: " + e.getMessage();
                       String logTag = App.logTag;
                       Log.e(logTag, "reportNonFatalException() " + report);
-                      App.prepareReport(logTag);
+                      App.reportDeviceInfo(logTag);
                       App.crashlytics.recordException(new RuntimeException(report));
                       App.crashlytics.sendUnsentReports();
                       Log.e(logTag, "reportNonFatalException() !!! REPORTED !!!\n");
                     }
                     // Fallback: the app_desc view is hidden and the unsplit description goes into
                     // part one.
-                    binding.appDesc.setVisibility(View.GONE);
-                    binding.appDescPart1.setText(localDescription);
+                    appDesc.setVisibility(View.GONE);
+                    appDescPart1.setText(localDescription);
                   }
                   return binding;
                 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.ralnerel.bodycalculator.model.NutritionPlan;
 
+import material.util.MaterialViewUtils;
+
 /**
  * One instance per plan row, with textView as that row's label. Picking it opens or closes the
  * list, shows the label and redraws the chart.
@@ -30,11 +32,11 @@ public final class NutritionPlanClickListener implements View.OnClickListener
     public final void onClick(final View v)
     {
         // animate the list open or closed and turn its arrow
-        c.f.b.c.a_2.F(layout, planFragment.listExpanded,
+        MaterialViewUtils.animateExpandCollapse(layout, planFragment.listExpanded,
                 null);
         // listExpanded is read before it flips, so both calls get the old state. The flag is
         // shared with ExpandClickListener.
-        c.f.b.c.a_2.C(view, planFragment.listExpanded);
+        MaterialViewUtils.rotateExpandIcon(view, planFragment.listExpanded);
         planFragment.listExpanded = !planFragment.listExpanded;
 
         planFragment.nutritionPlanValue.setText(textView.getText().toString());

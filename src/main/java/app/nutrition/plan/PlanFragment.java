@@ -20,9 +20,11 @@ import androidx.fragment.app.Fragment;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.echo.holographlibrary.PieGraph;
+import com.echo.holographlibrary.PieSlice;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.ralnerel.bodycalculator.App;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.BodyCalculations;
@@ -198,29 +200,29 @@ public class PlanFragment extends Fragment {
     }
 
     macroPie.setOnSliceClickedListener(new MacroPieToastListener(this));
-    macroPie.a();
+    macroPie.removeSlices();
 
     // Slices are added carbs, proteins, fats, matching colors c1, c2, c3.
-    c.e.a.a_2 sliceCarbs = new c.e.a.a_2();
-    sliceCarbs.a = carbsColor;
-    sliceCarbs.b = carbs_val;
-    macroPie.c.add(sliceCarbs);
+    PieSlice sliceCarbs = new PieSlice();
+    sliceCarbs.setColor(carbsColor);
+    sliceCarbs.setValue(carbs_val);
+    macroPie.addSlice(sliceCarbs);
     macroPie.postInvalidate();
     // "%.0f" rounds for display only, e.g. 152.6 shows as "153". The slice keeps the unrounded
     // value.
     carbsValue.setText(String.format("%.0f", carbs_val));
 
-    c.e.a.a_2 sliceProteins = new c.e.a.a_2();
-    sliceProteins.a = proteinsColor;
-    sliceProteins.b = proteins_val;
-    macroPie.c.add(sliceProteins);
+    PieSlice sliceProteins = new PieSlice();
+    sliceProteins.setColor(proteinsColor);
+    sliceProteins.setValue(proteins_val);
+    macroPie.addSlice(sliceProteins);
     macroPie.postInvalidate();
     proteinsValue.setText(String.format("%.0f", proteins_val));
 
-    c.e.a.a_2 sliceFats = new c.e.a.a_2();
-    sliceFats.a = fatsColor;
-    sliceFats.b = fats_val;
-    macroPie.c.add(sliceFats);
+    PieSlice sliceFats = new PieSlice();
+    sliceFats.setColor(fatsColor);
+    sliceFats.setValue(fats_val);
+    macroPie.addSlice(sliceFats);
     macroPie.postInvalidate();
     fatsValue.setText(String.format("%.0f", fats_val));
 
@@ -253,9 +255,9 @@ public class PlanFragment extends Fragment {
     // AdRevealAnimatorListener.
     prefs = activity.getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
 
-    final c.f.e.e_2 builder = new c.f.e.e_2();
-    builder.j = true;
-    gson = builder.a();
+    final GsonBuilder builder = new GsonBuilder();
+    builder.enableComplexMapKeySerialization();
+    gson = builder.create();
 
     rootView = inflater.inflate(R.layout.fragment_plan, container, false);
 

@@ -18,6 +18,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.activity.confirmCheck.setChecked(true);
+        this.activity.agreeCheckBox.setChecked(true);
     }
 }

@@ -15,14 +15,14 @@ public final class DeleteDataClickListener  implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        AlertDialog.Builder alert = new AlertDialog.Builder(fragment.g());
-        alert.setTitle(fragment.y().getString(R.string.delete_all_data));
-        alert.setMessage(fragment.y().getString(R.string.are_you_sure));
+        AlertDialog.Builder alert = new AlertDialog.Builder(fragment.requireActivity());
+        alert.setTitle(fragment.getResources().getString(R.string.delete_all_data));
+        alert.setMessage(fragment.getResources().getString(R.string.are_you_sure));
         // Only the positive button goes on to SettingsLogoutDialogClickListener. The negative
         // button reuses the static DialogDismissClickListener.instance, so declining creates no
         // new listener.
-        alert.setPositiveButton(fragment.y().getString(R.string.yes), new SettingsLogoutDialogClickListener(fragment));
-        alert.setNegativeButton(fragment.y().getString(R.string.no), DialogDismissClickListener.instance);
+        alert.setPositiveButton(fragment.getResources().getString(R.string.yes), new SettingsLogoutDialogClickListener(fragment));
+        alert.setNegativeButton(fragment.getResources().getString(R.string.no), DialogDismissClickListener.instance);
         alert.show();
     }
 }

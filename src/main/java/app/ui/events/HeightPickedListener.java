@@ -2,11 +2,12 @@ package app.ui.events;
 
 import android.util.Log;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.model.Unit;
 
-public final class HeightPickedListener implements c.d.a.c.b_2.c_2 {
+public final class HeightPickedListener implements NumberPickerDialogFragment.NumberPickerDialogHandler {
     public final ProfileFragment fragment;
 
 
@@ -16,7 +17,7 @@ public final class HeightPickedListener implements c.d.a.c.b_2.c_2 {
 
 
     @Override
-    public final void a(int pickerId, int number, double decimal, boolean value, double fullNumber) {
+    public final void onDialogNumberSet(int pickerId, int number, double decimal, boolean value, double fullNumber) {
         ProfileFragment profileFragment = this.fragment;
         StringBuilder builder = new StringBuilder();
         builder.append("i=");

@@ -40,7 +40,7 @@ public class HeightUnitAnimatorListener implements Animator.AnimatorListener{
             YoYo.with(Techniques.SlideInRight).duration(700).playOn(activity.heightInchesUnitView);
             YoYo.with(Techniques.SlideInRight)
                     .duration(700)
-                    .playOn(activity.heightInchesView);
+                    .playOn(activity.heightFeetText);
             activity.profile.setFt(true);
             // heightText must hold an integer. Empty or non-numeric text makes parseInt throw
             // NumberFormatException.
@@ -49,7 +49,7 @@ public class HeightUnitAnimatorListener implements Animator.AnimatorListener{
             YoYo.with(Techniques.SlideOutRight).duration(700).playOn(activity.heightInchesUnitView);
             YoYo.with(Techniques.SlideOutRight)
                     .duration(700)
-                    .playOn(activity.heightInchesView);
+                    .playOn(activity.heightFeetText);
             activity.profile.setFt(false);
             activity.profile.setHeight_cm(Integer.parseInt(activity.heightText.getText().toString()));
         }

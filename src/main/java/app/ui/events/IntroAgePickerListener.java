@@ -3,11 +3,12 @@ package app.ui.events;
 import android.util.Log;
 import android.view.View;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class IntroAgePickerListener implements c.d.a.c.b_2.c_2 {
+public final class IntroAgePickerListener implements NumberPickerDialogFragment.NumberPickerDialogHandler {
 
     private final IntroActivity activity;
 
@@ -16,7 +17,7 @@ public final class IntroAgePickerListener implements c.d.a.c.b_2.c_2 {
     }
 
     @Override
-    public final void a(int i, int i2, double v, boolean b, double v2) {
+    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
         Log.d(IntroActivity.TAG, "i=" + i + "i2=" + i2 + "v=" + v + "b=" + b + "v2=" + v2);
         activity.ageText.setText("" + i2);
         YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.ageText);

@@ -33,7 +33,7 @@ public final class IntroAgreeClickListener implements View.OnClickListener {
         if (activity.agreeCheckBox.isChecked()) {
             // The agreement time is recorded and crash and analytics collection switched on before
             // the profile is checked, so they stay set even if validation fails.
-            MaterialViewUtils.putLong("com.ralnerel.bodycalculator.AGREEMENT_TIMESTAMP", System.currentTimeMillis());
+            MaterialViewUtils.putLongPref("com.ralnerel.bodycalculator.AGREEMENT_TIMESTAMP", System.currentTimeMillis());
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
             FirebaseAnalytics.getInstance(activity).setAnalyticsCollectionEnabled(true);
             Log.d(IntroActivity.TAG, activity.profile.toString());

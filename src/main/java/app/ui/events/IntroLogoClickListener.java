@@ -16,11 +16,11 @@ public final class IntroLogoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Plays a 700 ms rubber-band bounce on the tapped view; IntroLogoAnimatorListener receives
+        // Plays a 700 ms rubber-band bounce on the tapped view; WeightUnitAnimatorListener receives
         // the animation callbacks.
         YoYo.with(Techniques.RubberBand)
                 .duration(700)
-                .withListener(new IntroLogoAnimatorListener(activity))
+                .withListener(new WeightUnitAnimatorListener(activity))
                 .playOn(view);
     }
 }

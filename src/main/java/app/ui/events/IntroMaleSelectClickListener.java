@@ -19,12 +19,12 @@ public final class IntroMaleSelectClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         YoYo.with(Techniques.Pulse).duration(300).playOn(view);
         // Greys the female icon and shows the coloured male icon; the profile flag is set before
-        // the gender view is refreshed.
-        activity.femaleIcon
+        // onGenderSet runs.
+        activity.femaleImage
                 .setImageDrawable(activity.getResources().getDrawable(R.drawable.woman_grey_64));
-        activity.maleIcon
+        activity.maleImage
                 .setImageDrawable(activity.getResources().getDrawable(R.drawable.man_64));
         activity.profile.setMale(true);
-        activity.refreshGenderView();
+        activity.onGenderSet();
     }
 }

@@ -15,7 +15,6 @@ public final class IntroModeratelyActiveClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Only shows the description text; the profile's activity level is not changed here.
-        activity.showDescription(R.string.moderately_active);
+        activity.selectActivityLevel(R.string.moderately_active);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.events;
 
 import android.util.Log;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
@@ -11,14 +12,14 @@ import java.util.Objects;
 /**
  * Picker callback for the intro height step; it stores the feet value and moves the intro flow on.
  */
-public final class IntroPickerCallback implements c.d.a.c.b_2.c_2 {
+public final class IntroPickerCallback implements NumberPickerDialogFragment.NumberPickerDialogHandler {
     public final IntroActivity activity;
     public IntroPickerCallback(IntroActivity activity) {
         this.activity = activity;
     }
 
-    @Override // c.d.a.c.b_2.c_2
-    public final void a(int i, int i2, double v, boolean fraction, double v2) {
+    @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
+    public final void onDialogNumberSet(int i, int i2, double v, boolean fraction, double v2) {
         IntroActivity activity = this.activity;
         Objects.requireNonNull(activity);
         String tag = IntroActivity.TAG;

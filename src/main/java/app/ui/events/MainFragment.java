@@ -106,15 +106,15 @@ public class MainFragment extends BindingFragment {
      * In portrait orientation the transaction is added to the back stack.
      */
     public final FragmentTransaction showFragment(Fragment fragment){
-        FragmentManager fragmentManager = g().o();
-        fragmentManager.V();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        fragmentManager.popBackStack();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(
                 R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.replace(R.id.frame_container, fragment);
         // Only portrait adds a back stack entry, named after the fragment's class. In landscape,
         // Back does not restore the replaced fragment.
-        if (y().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
         // Nothing here commits, so the caller must commit the returned transaction.

@@ -15,6 +15,6 @@ public final class MainMenuSixClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the fixed tab index 6 to the activity on every tap.
-        activity.selectTab(6);
+        activity.selectMenuItem(6);
     }
 }

@@ -15,6 +15,6 @@ public final class MainMenuTwoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the fixed tab index 2 to the activity on every tap.
-        activity.selectTab(2);
+        activity.selectMenuItem(2);
     }
 }

@@ -20,7 +20,7 @@ public final class MainPageFiveClickListener implements View.OnClickListener {
             PlanFragment fragment = new PlanFragment();
             host.currentFragment = fragment;
             host.currentTab = 5;
-            host.showFragment(fragment).c();
+            host.showFragment(fragment).commit();
         }
     }
 }

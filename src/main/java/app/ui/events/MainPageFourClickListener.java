@@ -20,7 +20,7 @@ public final class MainPageFourClickListener implements View.OnClickListener {
             MacroFragment fragment = new MacroFragment();
             host.currentFragment = fragment;
             host.currentTab = 4;
-            host.showFragment(fragment).c();
+            host.showFragment(fragment).commit();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class MainPageOneClickListener implements View.OnClickListener {
             BmiFragment fragment = new BmiFragment();
             host.currentFragment = fragment;
             host.currentTab = 1;
-            host.showFragment(fragment).c();
+            host.showFragment(fragment).commit();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class MainPageSixClickListener implements View.OnClickListener {
             MeasureFragment fragment = new MeasureFragment();
             host.currentFragment = fragment;
             host.currentTab = 6;
-            host.showFragment(fragment).c();
+            host.showFragment(fragment).commit();
         }
     }
 }

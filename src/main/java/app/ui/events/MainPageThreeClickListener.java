@@ -20,7 +20,7 @@ public final class MainPageThreeClickListener implements View.OnClickListener {
             CalorieIntakeFragment fragment = new CalorieIntakeFragment();
             host.currentFragment = fragment;
             host.currentTab = 3;
-            host.showFragment(fragment).c();
+            host.showFragment(fragment).commit();
         }
     }
 }

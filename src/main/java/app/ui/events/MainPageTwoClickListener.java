@@ -20,7 +20,7 @@ public final class MainPageTwoClickListener implements View.OnClickListener {
             IdealWeightFragment fragment = new IdealWeightFragment();
             host.currentFragment = fragment;
             host.currentTab = 2;
-            host.showFragment(fragment).c();
+            host.showFragment(fragment).commit();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
 /**
  * Runnable that configures the builder for IntroActivity and registers IntroHeightPickerListener
- * before calling f().
+ * before calling show().
  */
 public final class OpenHeightPickerTask implements Runnable {
     public final IntroActivity activity;
@@ -19,17 +20,17 @@ public final class OpenHeightPickerTask implements Runnable {
     @Override
     public final void run() {
         IntroActivity introActivity = activity;
-        c.d.a.c.a_2 builder = new c.d.a.c.a_2();
-        builder.a = introActivity.o();
-        builder.e(R.style.MyCustomBetterPickerTheme);
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(introActivity.getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
         // These values depend on profile.isFt(): 100 and 0 for feet, 300 and 1 otherwise.
-        builder.b(introActivity.profile.isFt() ? 100 : 300);
-        builder.c(introActivity.profile.isFt() ? 0 : 1);
-        builder.g = introActivity.getResources().getString(R.string.height);
-        builder.d(8);
-        builder.a(8);
+        builder.setMaxNumber(introActivity.profile.isFt() ? 100 : 300);
+        builder.setMinNumber(introActivity.profile.isFt() ? 0 : 1);
+        builder.setLabelText(introActivity.getResources().getString(R.string.height));
+        builder.setPlusMinusVisibility(8);
+        builder.setDecimalVisibility(8);
         IntroHeightPickerListener listener = new IntroHeightPickerListener(introActivity);
-        builder.h.add(listener);
-        builder.f();
+        builder.addNumberPickerDialogHandler(listener);
+        builder.show();
     }
 }

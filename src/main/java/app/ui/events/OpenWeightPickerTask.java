@@ -1,11 +1,12 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
 /**
  * Runnable that configures the builder for IntroActivity with IntroPickerCallback registered
- * before calling f().
+ * before calling show().
  */
 public final class OpenWeightPickerTask implements Runnable {
     public final IntroActivity activity;
@@ -19,17 +20,17 @@ public final class OpenWeightPickerTask implements Runnable {
     @Override
     public final void run() {
         IntroActivity introActivity = activity;
-        c.d.a.c.a_2 builder = new c.d.a.c.a_2();
-        builder.a = introActivity.o();
-        builder.e(R.style.MyCustomBetterPickerTheme);
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(introActivity.getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
         // These values are fixed at 10 and 0 whatever unit the profile uses.
-        builder.b(10);
-        builder.c(0);
-        builder.g = introActivity.getResources().getString(R.string.height);
-        builder.d(8);
-        builder.a(8);
+        builder.setMaxNumber(10);
+        builder.setMinNumber(0);
+        builder.setLabelText(introActivity.getResources().getString(R.string.height));
+        builder.setPlusMinusVisibility(8);
+        builder.setDecimalVisibility(8);
         IntroPickerCallback callback = new IntroPickerCallback(introActivity);
-        builder.h.add(callback);
-        builder.f();
+        builder.addNumberPickerDialogHandler(callback);
+        builder.show();
     }
 }

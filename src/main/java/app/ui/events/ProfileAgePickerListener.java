@@ -2,10 +2,11 @@ package app.ui.events;
 
 import android.util.Log;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class ProfileAgePickerListener implements c.d.a.c.b_2.c_2 {
+public final class ProfileAgePickerListener implements NumberPickerDialogFragment.NumberPickerDialogHandler {
 
     private final ProfileFragment fragment;
 
@@ -18,10 +19,10 @@ public final class ProfileAgePickerListener implements c.d.a.c.b_2.c_2 {
      * is shown.
      */
     @Override
-    public final void a(int i, int i2, double v, boolean b, double v2) {
+    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
         Log.d("ProfileFragment", "i=" + i + "i2=" + i2 + "v=" + v + "b=" + b + "v2=" + v2);
-        fragment.ageText.setText("" + i2);
-        YoYo.with(Techniques.BounceIn).duration(1000).playOn(fragment.ageText);
+        fragment.ageView.setText("" + i2);
+        YoYo.with(Techniques.BounceIn).duration(1000).playOn(fragment.ageView);
         fragment.profile.setAge(i2);
         fragment.setBannerVisible(true);
     }

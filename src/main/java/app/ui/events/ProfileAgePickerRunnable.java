@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
 public final class ProfileAgePickerRunnable implements Runnable {
@@ -14,15 +15,15 @@ public final class ProfileAgePickerRunnable implements Runnable {
     public final void run() {
         // Builds the age picker with the custom theme and the age label, and registers
         // ProfileAgePickerListener to receive each pick.
-        c.d.a.c.a_2 pickerBuilder = new c.d.a.c.a_2();
-        pickerBuilder.a = fragment.g().o();
-        pickerBuilder.e(R.style.MyCustomBetterPickerTheme);
-        pickerBuilder.b(300);
-        pickerBuilder.c(0);
-        pickerBuilder.g = fragment.y().getString(R.string.age);
-        pickerBuilder.d(8);
-        pickerBuilder.a(8);
-        pickerBuilder.h.add(new ProfileAgePickerListener(fragment));
-        pickerBuilder.f();
+        NumberPickerBuilder pickerBuilder = new NumberPickerBuilder();
+        pickerBuilder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
+        pickerBuilder.setStyleResId(R.style.MyCustomBetterPickerTheme);
+        pickerBuilder.setMaxNumber(300);
+        pickerBuilder.setMinNumber(0);
+        pickerBuilder.setLabelText(fragment.getResources().getString(R.string.age));
+        pickerBuilder.setPlusMinusVisibility(8);
+        pickerBuilder.setDecimalVisibility(8);
+        pickerBuilder.addNumberPickerDialogHandler(new ProfileAgePickerListener(fragment));
+        pickerBuilder.show();
     }
 }

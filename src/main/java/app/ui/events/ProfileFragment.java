@@ -32,6 +32,7 @@ import app.databinding.ProfileBinding;
 import app.databinding.ProfileFormBinding;
 import app.ui.base.BindingFragment;
 import app.util.AdUtils;
+import material.util.MaterialViewUtils;
 
 /**
  * Profile editing screen. It loads the stored profile from shared preferences, binds the form
@@ -67,7 +68,7 @@ public class ProfileFragment extends BindingFragment {
 
         // prefs and gson must be set before inflateBinding, because applyCurrentProfile2 reads
         // both during inflation.
-        prefs = g().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
+        prefs = requireActivity().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
         GsonBuilder builder = new GsonBuilder();
         builder.enableComplexMapKeySerialization();
         gson = builder.create();
@@ -113,9 +114,9 @@ public class ProfileFragment extends BindingFragment {
     }
 
     @Override
-    public void b0() {
+    public void onResume() {
         // Reloads the stored profile and hides the banner, since nothing has been edited yet.
-        F = true;
+        super.onResume();
         applyCurrentProfile2();
         setBannerVisible(false);
 
@@ -142,42 +143,42 @@ public class ProfileFragment extends BindingFragment {
                 if (profileScrollView != null) {
                     ProfileBinding profileBinding = new ProfileBinding((RelativeLayout) view, cardFaceBinding, bind, profileScrollView);
                     // Orientation 1 is portrait. Any other orientation shows the landscape spacer.
-                    if (y().getConfiguration().orientation != 1) {
+                    if (getResources().getConfiguration().orientation != 1) {
                         bind.landscapeSpace.setVisibility(View.VISIBLE);
                     }
-                    maleButton = bind.maleButton;
-                    femaleButton = bind.femaleButton;
+                    maleButton = bind.maleBtn;
+                    femaleButton = bind.femaleBtn;
                     scrollView = profileScrollView;
-                    firstIcon = bind.firstIcon;
-                    secondIcon = bind.secondIcon;
-                    ageView = bind.ageText;
-                    weightView = bind.weightText;
-                    heightInchesView = bind.heightText;
-                    activityLevelView = bind.activityLevelText;
-                    ActivityLevelBinding activityLevelBinding = bind.activityLevels;
-                    sedentaryButton = activityLevelBinding.sedentaryButton;
-                    lightlyActiveButton = activityLevelBinding.lightlyActiveButton;
-                    moderatelyActiveButton = activityLevelBinding.moderatelyActiveButton;
-                    veryActiveButton = activityLevelBinding.veryActiveButton;
-                    extremeActiveButton = activityLevelBinding.extremeActiveButton;
-                    weightUnitView = bind.weightUnitText;
-                    heightUnitView = bind.heightUnitText;
-                    heightFeetView = bind.heightFeetText;
-                    heightFeetUnitView = bind.heightFeetUnitText;
-                    expandableContent = activityLevelBinding.levelsLayout;
-                    expandIcon = bind.expandIcon;
-                    this.bottomBannerView = bind.bottomBanner;
-                    bind.headerCard.rootView.setVisibility(View.GONE);
-                    bind.saveButton.setOnClickListener(new SaveProfileClickListener(this));
-                    bind.collapseButton.setOnClickListener(new ProfileCollapseClickListener(this));
-                    bind.extraRow.setVisibility(View.GONE);
+                    firstIcon = bind.maleIv;
+                    secondIcon = bind.femaleIv;
+                    ageView = bind.ageValueTv;
+                    weightView = bind.weightValueTv;
+                    heightInchesView = bind.heightValueTv;
+                    activityLevelView = bind.alValueTv;
+                    ActivityLevelBinding activityLevelBinding = bind.alList;
+                    sedentaryButton = activityLevelBinding.acSedentary;
+                    lightlyActiveButton = activityLevelBinding.alLightlyActive;
+                    moderatelyActiveButton = activityLevelBinding.alModeratelyActive;
+                    veryActiveButton = activityLevelBinding.alVeryActive;
+                    extremeActiveButton = activityLevelBinding.alExtremelyActive;
+                    weightUnitView = bind.weightUnitTv;
+                    heightUnitView = bind.heightUnitTv;
+                    heightFeetView = bind.ftValueTv;
+                    heightFeetUnitView = bind.ftUnitTv;
+                    expandableContent = activityLevelBinding.list;
+                    expandIcon = bind.alDiscloseIv;
+                    this.bottomBannerView = bind.buttonsBar;
+                    bind.acceptTerms.rootView.setVisibility(View.GONE);
+                    bind.saveBtn.setOnClickListener(new SaveProfileClickListener(this));
+                    bind.discardBtn.setOnClickListener(new ProfileCollapseClickListener(this));
+                    bind.welcomeTitle.setVisibility(View.GONE);
                     maleButton.setOnClickListener(new MaleClickListener(this));
                     femaleButton.setOnClickListener(new ProfileFemaleSelectClickListener(this));
                     ageView.setOnClickListener(new PulseThenDelayListener(this));
                     weightView.setOnClickListener(new ProfilePulseDelayClickListener(this));
                     heightInchesView.setOnClickListener(new ProfilePulseClickListener((ProfileFragment) this));
                     heightFeetView.setOnClickListener(new PulseThenShowPickerListener(this));
-                    LinearLayout headerLayout = bind.activityLevelHeader;
+                    LinearLayout headerLayout = bind.alHeader;
                     expandHeader = headerLayout;
                     // Activity levels start collapsed. applyActivityLevel flips this flag on every
                     // call.
@@ -198,7 +199,7 @@ public class ProfileFragment extends BindingFragment {
                     applyCurrentProfile2();
                     // The ad goes into the bottom banner. When no ad is shown, the scroll view's
                     // margins are cleared.
-                    AdUtils.showBannerAd(g(), (ViewGroup) relativeLayout, profileScrollView, R.string.banner_profile);
+                    AdUtils.showBannerAd(requireActivity(), (ViewGroup) relativeLayout, profileScrollView, R.string.banner_profile);
                     return profileBinding;
                 }
             } else {
@@ -214,8 +215,8 @@ public class ProfileFragment extends BindingFragment {
     public final void applyActivityLevel(int activityLevelId, ActivityLevel activityLvl){
         // Both calls read isExpanded before it is flipped, so they see the state from before this
         // selection.
-        c.f.b.c.a_2.F(expandableContent, isExpanded, animationListener);
-        c.f.b.c.a_2.C(expandIcon, isExpanded);
+        MaterialViewUtils.animateExpandCollapse(expandableContent, isExpanded, animationListener);
+        MaterialViewUtils.rotateExpandIcon(expandIcon, isExpanded);
         isExpanded = !isExpanded;
 
         activityLevelView.setText(activityLevelId);

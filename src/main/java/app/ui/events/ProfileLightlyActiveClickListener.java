@@ -17,6 +17,6 @@ public final class ProfileLightlyActiveClickListener implements View.OnClickList
     public final void onClick(View view) {
         // Hands setActivityLevel the lightly active label resource and the LIGHT_ACTIVE level
         // together.
-        fragment.setActivityLevel(R.string.lightly_active, ActivityLevel.LIGHT_ACTIVE);
+        fragment.applyActivityLevel(R.string.lightly_active, ActivityLevel.LIGHT_ACTIVE);
     }
 }

@@ -15,9 +15,9 @@ public final class ProfilePulseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        YoYo.with(Techniques.Pulse).duration(300).playOn(fragment.heightView);
+        YoYo.with(Techniques.Pulse).duration(300).playOn(fragment.heightInchesView);
         // Posted on heightView after 240 ms, so the picker appears near the end of the 300 ms
         // pulse.
-        fragment.heightView.postDelayed(new ShowHeightPickerTask(fragment), 240);
+        fragment.heightInchesView.postDelayed(new ShowHeightPickerTask(fragment), 240);
     }
 }

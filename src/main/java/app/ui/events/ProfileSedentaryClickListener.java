@@ -17,6 +17,6 @@ public final class ProfileSedentaryClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Hands setActivityLevel both the sedentary label resource and the SEDENTARY level in one
         // call.
-        fragment.setActivityLevel(R.string.sedentary, ActivityLevel.SEDENTARY);
+        fragment.applyActivityLevel(R.string.sedentary, ActivityLevel.SEDENTARY);
     }
 }

@@ -16,9 +16,9 @@ public final class ProfileToggleExpandClickListener implements View.OnClickListe
     public final void onClick(View view) {
         // Both calls read the old isExpanded value, so the flag must be flipped only after them.
         MaterialViewUtils.animateExpandCollapse(
-                fragment.expandableView, fragment.isExpanded, fragment.animationListener);
+                fragment.expandableContent, fragment.isExpanded, fragment.animationListener);
 
-        MaterialViewUtils.rotateExpandIcon(fragment.arrowView, fragment.isExpanded);
+        MaterialViewUtils.rotateExpandIcon(fragment.expandIcon, fragment.isExpanded);
         fragment.isExpanded = !fragment.isExpanded;
     }
 }

@@ -17,6 +17,6 @@ public final class ProfileVeryActiveClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Hands setActivityLevel the very active label resource and the VERY_ACTIVE level
         // together.
-        fragment.setActivityLevel(R.string.very_active, ActivityLevel.VERY_ACTIVE);
+        fragment.applyActivityLevel(R.string.very_active, ActivityLevel.VERY_ACTIVE);
     }
 }

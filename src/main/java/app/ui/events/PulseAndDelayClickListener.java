@@ -21,7 +21,7 @@ public final class PulseAndDelayClickListener implements View.OnClickListener{
         // to the looper of the thread that delivers the click.
         YoYo.with(Techniques.Pulse)
                 .duration(300)
-                .playOn(activity.heightInchesView);
+                .playOn(activity.heightFeetText);
         (new Handler()).postDelayed(new OpenWeightPickerTask(activity), 240L);
     }
 }

@@ -20,9 +20,9 @@ public final class PulseThenDelayListener implements View.OnClickListener {
         // Pulse the view, then open the picker shortly after
         YoYo.with(Techniques.Pulse)
                 .duration(300L)
-                .playOn(fragment.delayedPickerView);
+                .playOn(fragment.ageView);
         // The no-arg Handler posts to this thread's looper, which is the main one for clicks. 240
         // ms is shorter than the 300 ms pulse, so the task starts before the pulse ends.
-        new Handler().postDelayed(new DelayedPickerTask(fragment), 240L);
+        new Handler().postDelayed(new ProfileAgePickerRunnable(fragment), 240L);
     }
 }

@@ -20,7 +20,7 @@ public final class PulseThenShowPickerListener implements View.OnClickListener {
         // Pulse the feet field, then open the feet picker shortly after
         YoYo.with(Techniques.Pulse)
                 .duration(300L)
-                .playOn(fragment.heightFeetText);
+                .playOn(fragment.heightFeetView);
         // 240 ms falls inside the 300 ms pulse, so the picker opens before the pulse finishes. The
         // no-arg Handler posts to the main looper the click runs on.
         new Handler().postDelayed(new ShowCmHeightPickerTask(fragment), 240L);

@@ -24,13 +24,13 @@ public final class RateUsClickListener implements View.OnClickListener{
         // The whole action is skipped when skipIfTestLab returns true.
         if (!App.skipIfTestLab("SettingsFragment", "Rate us")) {
 
-            Uri uri = Uri.parse(StringBuilderOutline.startBuilder("market://details?id=").append(fragment.g().getPackageName()).toString());
+            Uri uri = Uri.parse(StringBuilderOutline.startBuilder("market://details?id=").append(fragment.requireActivity().getPackageName()).toString());
             Intent intent = new Intent("android.intent.action.VIEW", uri);
 
             try {
-                fragment.g().startActivity(intent);
+                fragment.requireActivity().startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
-                Toast.makeText(fragment.g(), R.string.market_not_reachable, 0).show();
+                Toast.makeText(fragment.requireActivity(), R.string.market_not_reachable, 0).show();
             }
         }
     }

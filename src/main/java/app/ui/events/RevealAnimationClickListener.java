@@ -18,8 +18,8 @@ public final class RevealAnimationClickListener implements View.OnClickListener 
         ProfileFragment fragment = this.fragment;
         // Both feet views are made visible before the animation starts, so the slides run by
         // UnitToggleAnimatorListener act on shown views.
-        fragment.heightFeetLabel.setVisibility(View.VISIBLE);
-        fragment.heightFeetText.setVisibility(View.VISIBLE);
+        fragment.heightFeetUnitView.setVisibility(View.VISIBLE);
+        fragment.heightFeetView.setVisibility(View.VISIBLE);
 
         // The unit switch itself happens when this 700 ms animation ends.
         YoYo.with(Techniques.RubberBand)

@@ -35,19 +35,19 @@ public final class SaveProfileClickListener  implements View.OnClickListener{
 
             fragment.prefs.edit().putString("SP_BODY_CALCULATION", fragment.bodyCalculations.toString()).commit();
 
-            Toast.makeText(fragment.g(), fragment.y().getString(R.string.changes_saved), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.changes_saved), Toast.LENGTH_LONG).show();
             fragment.setBannerVisible(false);
 
         } else {
 
             // Only the first failing check is reported, in the order age, weight, height. If
             // isValid() fails while all three pass, no toast appears.
-            if (!validator.isAgeValid()) {
-                Toast.makeText(fragment.g(), fragment.y().getString(R.string.error_age_invalid), Toast.LENGTH_SHORT).show();
-            } else if (!validator.isWeightValid()) {
-                Toast.makeText(fragment.g(), fragment.y().getString(R.string.error_weight_invalid), Toast.LENGTH_SHORT).show();
-            } else if (!validator.isHeightValid()) {
-                Toast.makeText(fragment.g(), fragment.y().getString(R.string.error_height_invalid), Toast.LENGTH_SHORT).show();
+            if (!validator.isAgeSet()) {
+                Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.error_age_invalid), Toast.LENGTH_SHORT).show();
+            } else if (!validator.isWeightSet()) {
+                Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.error_weight_invalid), Toast.LENGTH_SHORT).show();
+            } else if (!validator.isHeightSet()) {
+                Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.error_height_invalid), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -16,11 +16,11 @@ public final class SettingsCreditsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(fragment.g(), CreditsActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), CreditsActivity.class);
         // The provider is passed by its enum constant name as a string, so renaming
         // BODY_CALCULATOR changes the extra's value.
         intent.putExtra("EXTRA_LIST_PROVIDER_ENUM_NAME",
                 LibraryListProviderType.BODY_CALCULATOR.name());
-        fragment.w0(intent);
+        fragment.startActivity(intent);
     }
 }

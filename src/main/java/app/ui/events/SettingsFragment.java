@@ -17,6 +17,8 @@ import android.widget.Toast;
 import com.ralnerel.bodycalculator.App;
 import com.ralnerel.bodycalculator.R;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.databinding.ButtonRowBinding;
 import app.databinding.ContentBinding2;
 import app.databinding.FooterButtonBinding;
@@ -44,11 +46,11 @@ public class SettingsFragment extends BindingFragment {
                              Bundle savedInstanceState) {
 
         // Opened again on every onCreateView, before the layout is inflated.
-        preferences = g().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME",
+        preferences = requireActivity().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME",
                 PRIVATE_MODE);
 
         binding = inflateBinding(inflater);
-        return ((ContentBinding2) binding).a();
+        return ((ContentBinding2) binding).getRoot();
     }
 
     /**
@@ -56,7 +58,7 @@ public class SettingsFragment extends BindingFragment {
      * resource, so layout id changes must be mirrored here.
      */
     @Override
-    public b.y.a_2 inflateBinding(LayoutInflater
+    public ViewBinding inflateBinding(LayoutInflater
                                                       inflater) {
         // Inflated with no parent and not attached; the fragment framework attaches the root
         // returned from onCreateView.
@@ -144,8 +146,8 @@ public class SettingsFragment extends BindingFragment {
                                             // attached only after all lookups succeed, so a
                                             // partial layout never gets some of its buttons wired.
                                             final ContentBinding2 binding= new ContentBinding2(
-                                                    (FrameLayout) root, summaryRowBinding, footerButtonBinding, headerButtonBinding,
-                                                    buttonRowBinding, singleButtonBinding, primaryButtonBinding);
+                                                    (FrameLayout) root, buttonRowBinding, singleButtonBinding, footerButtonBinding,
+                                                    headerButtonBinding, summaryRowBinding, primaryButtonBinding);
                                             rate_us_btn.setOnClickListener(new RateUsClickListener(this));
                                             rest_all_btn.setOnClickListener(new DeleteDataClickListener(this));
                                             terms_btn.setOnClickListener(new SettingsTermsClickListener(this));
@@ -153,7 +155,7 @@ public class SettingsFragment extends BindingFragment {
                                             view_credits_btn.setOnClickListener(new SettingsCreditsClickListener(this));
 
                                             // Put the version into the about text
-                                            about_text.setText(C(R.string.about_text).replace("x.x", "2.2.0 (39)"));
+                                            about_text.setText(getString(R.string.about_text).replace("x.x", "2.2.0 (39)"));
                                             website_link.setText("https://apps.example/");
                                             apps_link.setText("https://play.google.com/store/apps/dev?id=0000000000000000000");
 
@@ -195,7 +197,7 @@ public class SettingsFragment extends BindingFragment {
      * instead of letting the launch throw ActivityNotFoundException.
      */
     public final void openIntentSafely(Intent intent) {
-        Context context = g();
+        Context context = requireActivity();
         boolean canResolveIntent;
         // Resolves through the application context's package manager; the result is logged either
         // way.
@@ -207,9 +209,9 @@ public class SettingsFragment extends BindingFragment {
         Log.d(IntentUtils.TAG, "canResolveIntent " + canResolveIntent);
 
         if (canResolveIntent) {
-            w0(intent);
+            startActivity(intent);
         } else {
-            Toast.makeText(g(), R.string.error_no_app_found, Toast.LENGTH_LONG).show();
+            Toast.makeText(requireActivity(), R.string.error_no_app_found, Toast.LENGTH_LONG).show();
         }
     }
 }

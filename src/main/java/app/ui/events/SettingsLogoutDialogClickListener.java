@@ -26,8 +26,8 @@ public final class SettingsLogoutDialogClickListener implements DialogInterface.
             Thread.sleep(300);
             dialog.dismiss();
 
-            fragment.w0(new Intent(fragment.g(), IntroActivity.class));
-            fragment.l0().finish();
+            fragment.startActivity(new Intent(fragment.requireActivity(), IntroActivity.class));
+            fragment.requireActivity().finish();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

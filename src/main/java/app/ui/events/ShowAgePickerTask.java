@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
@@ -18,17 +19,17 @@ public final class ShowAgePickerTask implements Runnable {
     public final void run() {
         IntroActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        c.d.a.c.a_2 builder = new c.d.a.c.a_2();
-        builder.a = activity.o();
-        builder.e(R.style.MyCustomBetterPickerTheme);
-        builder.b(300);
-        builder.c(0);
-        builder.g = activity.getResources().getString(R.string.age);
-        builder.d(8);
-        builder.a(8);
-        // IntroAgePickedListener is added to h before the final f() call.
-        IntroAgePickedListener listener = new IntroAgePickedListener(activity);
-        builder.h.add(listener);
-        builder.f();
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(activity.getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
+        builder.setMaxNumber(300);
+        builder.setMinNumber(0);
+        builder.setLabelText(activity.getResources().getString(R.string.age));
+        builder.setPlusMinusVisibility(8);
+        builder.setDecimalVisibility(8);
+        // IntroAgePickerListener is added before the final show() call.
+        IntroAgePickerListener listener = new IntroAgePickerListener(activity);
+        builder.addNumberPickerDialogHandler(listener);
+        builder.show();
     }
 }

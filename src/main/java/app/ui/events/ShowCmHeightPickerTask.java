@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
 import java.util.Objects;
@@ -17,16 +18,16 @@ public final class ShowCmHeightPickerTask implements Runnable {
     public final void run() {
         ProfileFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        c.d.a.c.a_2 builder = new c.d.a.c.a_2();
-        builder.a = fragment.g().o();
-        builder.e(R.style.MyCustomBetterPickerTheme);
-        builder.b(10);
-        builder.c(0);
-        builder.g = fragment.y().getString(R.string.height);
-        builder.d(8);
-        builder.a(8);
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
+        builder.setMaxNumber(10);
+        builder.setMinNumber(0);
+        builder.setLabelText(fragment.getResources().getString(R.string.height));
+        builder.setPlusMinusVisibility(8);
+        builder.setDecimalVisibility(8);
         FeetPickedListener listener = new FeetPickedListener(fragment);
-        builder.h.add(listener);
-        builder.f();
+        builder.addNumberPickerDialogHandler(listener);
+        builder.show();
     }
 }

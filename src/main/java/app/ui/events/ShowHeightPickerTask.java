@@ -1,5 +1,6 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
 import java.util.Objects;
@@ -17,18 +18,18 @@ public final class ShowHeightPickerTask implements Runnable {
     public final void run() {
         ProfileFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        c.d.a.c.a_2 builder = new c.d.a.c.a_2();
-        builder.a = fragment.g().o();
-        builder.e(R.style.MyCustomBetterPickerTheme);
-        // Both b and c follow the profile's feet flag, so reopening after a unit switch gives a
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
+        // Both the max and the min follow the profile's feet flag, so reopening after a unit switch gives a
         // different configuration.
-        builder.b(fragment.profile.isFt() ? 100 : 300);
-        builder.c(!fragment.profile.isFt() ? 1 : 0);
-        builder.g = fragment.y().getString(R.string.height);
-        builder.d(8);
-        builder.a(8);
+        builder.setMaxNumber(fragment.profile.isFt() ? 100 : 300);
+        builder.setMinNumber(!fragment.profile.isFt() ? 1 : 0);
+        builder.setLabelText(fragment.getResources().getString(R.string.height));
+        builder.setPlusMinusVisibility(8);
+        builder.setDecimalVisibility(8);
         HeightPickedListener listener = new HeightPickedListener(fragment);
-        builder.h.add(listener);
-        builder.f();
+        builder.addNumberPickerDialogHandler(listener);
+        builder.show();
     }
 }

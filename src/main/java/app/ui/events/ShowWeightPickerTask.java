@@ -1,13 +1,14 @@
 package app.ui.events;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
 import java.util.Objects;
 
 /**
- * Configures the intro weight picker and registers IntroWeightPickedListener on h before the final
- * f() call.
+ * Configures the intro weight picker and registers WeightPickerListener before the final show()
+ * call.
  */
 public final class ShowWeightPickerTask implements Runnable {
     public final IntroActivity activity;
@@ -18,16 +19,16 @@ public final class ShowWeightPickerTask implements Runnable {
     public final void run() {
         IntroActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        c.d.a.c.a_2 builder = new c.d.a.c.a_2();
-        builder.a = activity.o();
-        builder.e(R.style.MyCustomBetterPickerTheme);
-        // b follows the lbs flag. Unlike the height and age pickers, a gets 0 and c is not called.
-        builder.b(activity.profile.isLbs() ? 1100 : 500);
-        builder.g = activity.getResources().getString(R.string.weight);
-        builder.d(8);
-        builder.a(0);
-        IntroWeightPickedListener listener = new IntroWeightPickedListener(activity);
-        builder.h.add(listener);
-        builder.f();
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(activity.getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
+        // The max follows the lbs flag. Unlike the height and age pickers, decimals show and no min is set.
+        builder.setMaxNumber(activity.profile.isLbs() ? 1100 : 500);
+        builder.setLabelText(activity.getResources().getString(R.string.weight));
+        builder.setPlusMinusVisibility(8);
+        builder.setDecimalVisibility(0);
+        WeightPickerListener listener = new WeightPickerListener(activity);
+        builder.addNumberPickerDialogHandler(listener);
+        builder.show();
     }
 }

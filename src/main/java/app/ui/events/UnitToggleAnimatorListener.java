@@ -21,25 +21,25 @@ public class UnitToggleAnimatorListener implements Animator.AnimatorListener {
         if (fragment.currentUnit == Unit.cm) {
             YoYo.with(Techniques.SlideInRight)
                     .duration(700)
-                    .playOn(fragment.heightFeetLabel);
+                    .playOn(fragment.heightFeetUnitView);
 
             YoYo.with(Techniques.SlideInRight)
                     .duration(700)
-                    .playOn(fragment.heightFeetText);
+                    .playOn(fragment.heightFeetView);
             fragment.profile.setFt(true);
             // The text must hold a whole number; empty or decimal text makes parseInt throw
             // NumberFormatException.
-            fragment.profile.setHeight_in(Integer.parseInt(fragment.heightValueText.getText().toString()));
+            fragment.profile.setHeight_in(Integer.parseInt(fragment.heightInchesView.getText().toString()));
         } else {
             YoYo.with(Techniques.SlideOutRight)
                     .duration(700)
-                    .playOn(fragment.heightFeetLabel);
+                    .playOn(fragment.heightFeetUnitView);
 
             YoYo.with(Techniques.SlideOutRight)
                     .duration(700)
-                    .playOn(fragment.heightFeetText);
+                    .playOn(fragment.heightFeetView);
             fragment.profile.setFt(false);
-            fragment.profile.setHeight_cm(Integer.parseInt(fragment.heightValueText.getText().toString()));
+            fragment.profile.setHeight_cm(Integer.parseInt(fragment.heightInchesView.getText().toString()));
         }
     }
 
@@ -53,7 +53,7 @@ public class UnitToggleAnimatorListener implements Animator.AnimatorListener {
         }
 
         // Set after the flip, so the label names the new unit.
-        fragment.heightUnitText.setText(fragment.currentUnit.getTxt());
+        fragment.heightUnitView.setText(fragment.currentUnit.getTxt());
         fragment.setBannerVisible(true);
     }
 

@@ -2,13 +2,14 @@ package app.ui.events;
 
 import android.util.Log;
 
+import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.model.Unit;
 
 import java.util.Objects;
 
-public final class WeightPickedListener implements c.d.a.c.b_2.c_2 {
+public final class WeightPickedListener implements NumberPickerDialogFragment.NumberPickerDialogHandler {
     public final ProfileFragment fragment;
     public WeightPickedListener(ProfileFragment fragment) { this.fragment = fragment;
     }
@@ -17,8 +18,8 @@ public final class WeightPickedListener implements c.d.a.c.b_2.c_2 {
      * The displayed and stored weight both come from the last argument; the others are only
      * logged.
      */
-    @Override // c.d.a.c.b_2.c_2
-    public final void a(int decPlaces, int i2, double v, boolean isNegative, double newValue) {
+    @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
+    public final void onDialogNumberSet(int decPlaces, int i2, double v, boolean isNegative, double newValue) {
         ProfileFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         StringBuilder message = new StringBuilder();
@@ -34,10 +35,10 @@ public final class WeightPickedListener implements c.d.a.c.b_2.c_2 {
         message.append(newValue);
         Log.d("ProfileFragment", message.toString());
         // Concatenating a double always shows a decimal part, so 70 shows as "70.0".
-        fragment.weightValueText.setText("" + newValue);
+        fragment.weightView.setText("" + newValue);
         YoYo.with(Techniques.BounceIn)
                 .duration(1000L)
-                .playOn(fragment.weightValueText);
+                .playOn(fragment.weightView);
         fragment.profile.setWeight(newValue);
         // The lbs flag follows the unit currently shown, not anything the picker reports.
         fragment.profile.setLbs(fragment.previousUnit == Unit.lbs);

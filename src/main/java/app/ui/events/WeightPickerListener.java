@@ -9,10 +9,10 @@ import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.Unit;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-import c.d.a.c.b_2;
+import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment;
 import support.outline.StringBuilderOutline;
 
-public final class WeightPickerListener implements b_2.c_2{
+public final class WeightPickerListener implements NumberPickerDialogFragment.NumberPickerDialogHandler{
 
     public final IntroActivity activity;
 
@@ -21,7 +21,7 @@ public final class WeightPickerListener implements b_2.c_2{
     }
 
     @Override
-    public final void a(int i, int i2, double v, boolean b, double v2) {
+    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
 
         StringBuilder builder = StringBuilderOutline.startBuilderWithInts("i=", i, "i2=", i2, "v=");
         StringBuilderOutline.appendDoubleAndBoolean(builder, v, "b=", b);

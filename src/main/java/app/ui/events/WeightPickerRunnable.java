@@ -2,7 +2,7 @@ package app.ui.events;
 
 import com.ralnerel.bodycalculator.R;
 
-import c.d.a.c.a_2;
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 
 public final class WeightPickerRunnable implements Runnable {
 
@@ -17,15 +17,15 @@ public final class WeightPickerRunnable implements Runnable {
 
         // A new instance is built on every run, so no setting or listener carries over from an
         // earlier pick.
-        a_2 rp = new a_2();
-        rp.a = fragment.g().o();
-        rp.e(R.style.MyCustomBetterPickerTheme);
+        NumberPickerBuilder rp = new NumberPickerBuilder();
+        rp.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
+        rp.setStyleResId(R.style.MyCustomBetterPickerTheme);
         // Upper bound depends on the weight unit
-        rp.b(fragment.profile.isLbs() ? 1100 : 500);
-        rp.g = fragment.y().getString(R.string.weight);
-        rp.d(8);
-        rp.a(0);
-        rp.h.add(new WeightPickedListener(fragment));
-        rp.f();
+        rp.setMaxNumber(fragment.profile.isLbs() ? 1100 : 500);
+        rp.setLabelText(fragment.getResources().getString(R.string.weight));
+        rp.setPlusMinusVisibility(8);
+        rp.setDecimalVisibility(0);
+        rp.addNumberPickerDialogHandler(new WeightPickedListener(fragment));
+        rp.show();
     }
 }

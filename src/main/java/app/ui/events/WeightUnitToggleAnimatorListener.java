@@ -28,7 +28,7 @@ public class WeightUnitToggleAnimatorListener implements Animator.AnimatorListen
             fragment.profile.setLbs(false);
         }
 
-        fragment.weightUnitText.setText(fragment.previousUnit.getTxt());
+        fragment.weightUnitView.setText(fragment.previousUnit.getTxt());
         fragment.setBannerVisible(true);
     }
 

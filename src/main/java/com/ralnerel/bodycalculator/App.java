@@ -10,7 +10,7 @@ import android.util.Log;
 import app.core.CrashLogHandler;
 import app.core.InitCompleteListener;
 
-import material.util.a_2;
+import material.util.MaterialViewUtils;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -51,7 +51,7 @@ public class App extends Application {
         // Same file name Android uses for default shared preferences, e.g.
         // "com.ralnerel.bodycalculator_preferences".
         String sharedFileName =  packageName + "_preferences";
-        a_2.a = getSharedPreferences(sharedFileName, Context.MODE_PRIVATE);
+        MaterialViewUtils.sharedPreferences = getSharedPreferences(sharedFileName, Context.MODE_PRIVATE);
         String testLabSetting = Settings.System.getString(getContentResolver(), "firebase.test.lab");
         Log.i(logTag, "testLabSetting: " + testLabSetting);
         boolean crawler = false;
@@ -110,10 +110,10 @@ public class App extends Application {
     public static void reportDeviceInfo(final String tag) {
         // Generated once, then read back from preferences, so the same id is reported on every
         // launch.
-        String supportId = a_2.m().getString("com.ralnerel.bodycalculator.SUPPORT_ID", null);
+        String supportId = MaterialViewUtils.getPrefs().getString("com.ralnerel.bodycalculator.SUPPORT_ID", null);
         if (TextUtils.isEmpty(supportId)) {
             supportId = UUID.randomUUID().toString();
-            a_2.y("com.ralnerel.bodycalculator.SUPPORT_ID", supportId);
+            MaterialViewUtils.putStringPref("com.ralnerel.bodycalculator.SUPPORT_ID", supportId);
             Log.i(logTag, "getSupportId() CREATED: " + supportId);
         } else {
             Log.i(logTag, "getSupportId(): " + supportId);

@@ -20,7 +20,7 @@ import app.credits.item.CreditItem;
 import app.credits.adapter.CreditAdapter;
 import app.credits.provider.CreditSource;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralnerel.bodycalculator.R;
@@ -28,7 +28,7 @@ import com.ralnerel.bodycalculator.view.credit.common.listprovider.LibraryListPr
 
 import java.util.List;
 
-public class CreditsActivity extends l {
+public class CreditsActivity extends AppCompatActivity {
 
     public static final String TAG = CreditsActivity.class.getSimpleName();
 
@@ -75,10 +75,10 @@ public class CreditsActivity extends l {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().y(toolbar);
-        if (t() != null) {
-            t().m(true);
-            t().n(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);

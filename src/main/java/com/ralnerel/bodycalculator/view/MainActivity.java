@@ -1,0 +1,143 @@
+package com.ralnerel.bodycalculator.view;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentInformation;
+import com.google.gson.Gson;
+import com.ralnerel.bodycalculator.R;
+import com.ralnerel.bodycalculator.model.BodyCalculations;
+import com.ralnerel.bodycalculator.model.Profile;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ui.events.AdConsentInfoUpdateListener;
+import app.ui.events.MainFragment;
+import app.ui.events.MainMenuSixClickListener;
+import app.ui.events.MainMenuTwoClickListener;
+import app.ui.events.MainOptionEightClickListener;
+import app.ui.events.MainOptionFiveClickListener;
+import app.ui.events.MainOptionFourClickListener;
+import app.ui.events.MainOptionOneClickListener;
+import app.ui.events.MainOptionSevenClickListener;
+import app.ui.events.MainOptionThreeClickListener;
+import app.ui.events.MainOptionZeroClickListener;
+import app.ui.events.MainPageFiveClickListener;
+import app.ui.events.MainPageFourClickListener;
+import app.ui.events.MainPageOneClickListener;
+import app.ui.events.MainPageSixClickListener;
+import app.ui.events.MainPageThreeClickListener;
+import app.ui.events.MainPageTwoClickListener;
+import app.ui.events.ProfileFragment;
+import app.ui.events.SettingsFragment;
+
+/**
+ * Home: hosts MainFragment under the main toolbar, serves the menu entries 0-8 (home, the six
+ * calculator screens numbered as MainFragment's currentTab, profile, settings) and starts the ads
+ * consent check.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    /** Menu entries in the order of their numbers 0-8. */
+    private static final int[] MENU_ITEMS = {R.id.menu_home, R.id.menu_bmi, R.id.menu_ideal_weight,
+            R.id.menu_calorie_intake, R.id.menu_macro, R.id.menu_plan, R.id.menu_measure,
+            R.id.menu_profile, R.id.menu_settings};
+
+    public MainFragment mainFragment;
+    public ConsentForm adMobConsentForm;
+    public final AtomicBoolean adMobConsentDone = new AtomicBoolean(false);
+    public View toolbar, toolbar2;
+    public View.OnClickListener[] menuListeners;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar2 = findViewById(R.id.toolbar2);
+        setSupportActionBar((Toolbar) toolbar);
+
+        // Every card and the plan read SP_BODY_CALCULATION, so it is computed from the stored
+        // profile before one can open.
+        SharedPreferences prefs = getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", MODE_PRIVATE);
+        Profile profile = new Gson().fromJson(prefs.getString("SP_PROFILE", new Profile().toString()), Profile.class);
+        prefs.edit().putString("SP_BODY_CALCULATION", new BodyCalculations(profile).toString()).commit();
+
+        menuListeners = new View.OnClickListener[]{new MainOptionZeroClickListener(this),
+                new MainOptionOneClickListener(this), new MainMenuTwoClickListener(this),
+                new MainOptionThreeClickListener(this), new MainOptionFourClickListener(this),
+                new MainOptionFiveClickListener(this), new MainMenuSixClickListener(this),
+                new MainOptionSevenClickListener(this), new MainOptionEightClickListener(this)};
+
+        // After a restart the fragment manager restores MainFragment itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, new MainFragment()).commit();
+        }
+
+        ConsentInformation.getInstance(this).requestConsentInfoUpdate(
+                new String[]{getString(R.string.admob_publisher_id)}, new AdConsentInfoUpdateListener(this, "AdMobConsent"));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        for (int index = 0; index < MENU_ITEMS.length; index++) {
+            if (MENU_ITEMS[index] == item.getItemId()) {
+                menuListeners[index].onClick(toolbar);
+                return true;
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * 0 returns home with the main toolbar; 1-6 open the calculator screens as the home buttons
+     * do (each puts its title in toolbar2 in portrait); 7 opens the profile and 8 the settings,
+     * under the main toolbar.
+     */
+    public void selectMenuItem(int item) {
+        switch (item) {
+            case 0:
+                getSupportFragmentManager().popBackStack();
+                mainFragment.currentFragment = null;
+                mainFragment.currentTab = 0;
+                toolbar.setVisibility(View.VISIBLE);
+                toolbar2.setVisibility(View.GONE);
+                break;
+            case 1: new MainPageOneClickListener(mainFragment).onClick(toolbar); break;
+            case 2: new MainPageTwoClickListener(mainFragment).onClick(toolbar); break;
+            case 3: new MainPageThreeClickListener(mainFragment).onClick(toolbar); break;
+            case 4: new MainPageFourClickListener(mainFragment).onClick(toolbar); break;
+            case 5: new MainPageFiveClickListener(mainFragment).onClick(toolbar); break;
+            case 6: new MainPageSixClickListener(mainFragment).onClick(toolbar); break;
+            default:
+                mainFragment.currentFragment = item == 7 ? new ProfileFragment() : new SettingsFragment();
+                mainFragment.currentTab = item;
+                mainFragment.showFragment(mainFragment.currentFragment).commit();
+                toolbar.setVisibility(View.VISIBLE);
+                toolbar2.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back from any screen returns home; from home it leaves.
+        if (mainFragment.currentFragment == null) {
+            super.onBackPressed();
+        } else {
+            selectMenuItem(0);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package material.util.shape;
+
+/**
+ * A way of animating a view's motion, as chosen by MaterialViewUtils.createMotionStrategy.
+ */
+public interface MotionStrategy {
+}

@@ -1,0 +1,97 @@
+package app.ui.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.ralnerel.bodycalculator.model.BodyCalculations;
+import com.ralnerel.bodycalculator.model.Profile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+    private FragmentActivity activity;
+
+    /** Taps the value, lets the pulse and delay run, types the number in the picker and sets it. */
+    private void pick(View value, String number) {
+        value.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("number_dialog");
+        ((EditText) picker.getDialog().findViewById(android.R.id.input)).setText(number);
+        picker.getDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Profile stored(SharedPreferences prefs) {
+        return new Gson().fromJson(prefs.getString("SP_PROFILE", null), Profile.class);
+    }
+
+    @Test
+    public void showsEditsAndSavesTheStoredProfile() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0);
+        Profile profile = new Profile();
+        profile.setAge(30);
+        profile.setHeight_cm(180);
+        profile.setWeight(80);
+        profile.setActivityLevel("Moderately active");
+        profile.setActivityLevelFactor(1.55);
+        prefs.edit().putString("SP_PROFILE", profile.toString()).commit();
+
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProfileFragment fragment = new ProfileFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals("30", fragment.ageView.getText().toString());
+        assertEquals("80.0", fragment.weightView.getText().toString());
+        assertEquals("180", fragment.heightInchesView.getText().toString());
+        assertEquals("kg", fragment.weightUnitView.getText().toString());
+        assertEquals(View.GONE, fragment.bottomBannerView.getVisibility());
+
+        pick(fragment.weightView, "85");
+        assertEquals("85.0", fragment.weightView.getText().toString());
+        assertEquals(View.VISIBLE, fragment.bottomBannerView.getVisibility());
+        // Discard reloads the stored profile.
+        fragment.bottomBannerView.findViewById(com.ralnerel.bodycalculator.R.id.discard_btn).performClick();
+        assertEquals("80.0", fragment.weightView.getText().toString());
+        assertEquals(View.GONE, fragment.bottomBannerView.getVisibility());
+
+        pick(fragment.weightView, "85");
+        View save = fragment.bottomBannerView.findViewById(com.ralnerel.bodycalculator.R.id.save_btn);
+        save.performClick();
+        assertEquals("Changes saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(85, stored(prefs).getWeight(), 0);
+        BodyCalculations calculations = new Gson().fromJson(prefs.getString("SP_BODY_CALCULATION", null), BodyCalculations.class);
+        assertEquals(26.2, calculations.getBmi(), 0.05);
+        assertEquals(View.GONE, fragment.bottomBannerView.getVisibility());
+
+        fragment.weightUnitView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("lbs", fragment.weightUnitView.getText().toString());
+        save.performClick();
+        assertTrue(stored(prefs).isLbs());
+
+        String before = prefs.getString("SP_PROFILE", null);
+        pick(fragment.weightView, "0");
+        save.performClick();
+        assertEquals("Please enter a valid weight", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, prefs.getString("SP_PROFILE", null));
+    }
+}

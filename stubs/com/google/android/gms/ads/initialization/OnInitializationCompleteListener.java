@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for the ads SDK's initialization callback, which is not served here.
+ */
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus status);
+}
