@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.balysv.materialripple.MaterialRippleLayout;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.ActivityLevel;
 import com.ralnerel.bodycalculator.model.Profile;
@@ -27,8 +28,15 @@ public class MeasureFragmentTest {
 
     @Test
     public void showsSplitDescriptionAndOpensTheStorePage() {
+        Profile profile = new Profile();
+        profile.setAge(30);
+        profile.setHeight_cm(180);
+        profile.setWeight(80);
+        profile.setActivityLevelFactor(ActivityLevel.MODERATELY_ACTIVE.getValue());
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME",
+                Context.MODE_PRIVATE).edit().putString("SP_PROFILE", profile.toString()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.selectMenuItem(6);
+        ((MaterialRippleLayout) activity.findViewById(R.id.home_button_measure)).getChildView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.body_measurements),

@@ -10,11 +10,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.BodyCalculations;
 import com.ralnerel.bodycalculator.model.Profile;
+import com.ralnerel.bodycalculator.view.MainActivity;
+
+import app.nutrition.plan.BmiFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,15 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
-    private FragmentActivity activity;
+    private MainActivity activity;
+
+    /** Opens a screen from the main menu. */
+    @SuppressWarnings("unchecked")
+    private <T> T open(int menuItem) {
+        shadowOf(activity).clickMenuItem(menuItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.mainFragment.currentFragment;
+    }
 
     /** Taps the value, lets the pulse and delay run, types the number in the picker and sets it. */
     private void pick(View value, String number) {
@@ -56,9 +67,8 @@ public class ProfileFragmentTest {
         profile.setActivityLevelFactor(1.55);
         prefs.edit().putString("SP_PROFILE", profile.toString()).commit();
 
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ProfileFragment fragment = new ProfileFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileFragment fragment = open(R.id.menu_profile);
         assertEquals("30", fragment.ageView.getText().toString());
         assertEquals("80.0", fragment.weightView.getText().toString());
         assertEquals("180", fragment.heightInchesView.getText().toString());
@@ -69,19 +79,24 @@ public class ProfileFragmentTest {
         assertEquals("85.0", fragment.weightView.getText().toString());
         assertEquals(View.VISIBLE, fragment.bottomBannerView.getVisibility());
         // Discard reloads the stored profile.
-        fragment.bottomBannerView.findViewById(com.ralnerel.bodycalculator.R.id.discard_btn).performClick();
+        fragment.bottomBannerView.findViewById(R.id.discard_btn).performClick();
         assertEquals("80.0", fragment.weightView.getText().toString());
         assertEquals(View.GONE, fragment.bottomBannerView.getVisibility());
 
         pick(fragment.weightView, "85");
-        View save = fragment.bottomBannerView.findViewById(com.ralnerel.bodycalculator.R.id.save_btn);
+        View save = fragment.bottomBannerView.findViewById(R.id.save_btn);
         save.performClick();
         assertEquals("Changes saved", ShadowToast.getTextOfLatestToast());
         assertEquals(85, stored(prefs).getWeight(), 0);
         BodyCalculations calculations = new Gson().fromJson(prefs.getString("SP_BODY_CALCULATION", null), BodyCalculations.class);
         assertEquals(26.2, calculations.getBmi(), 0.05);
         assertEquals(View.GONE, fragment.bottomBannerView.getVisibility());
+        BmiFragment bmi = open(R.id.menu_bmi);
+        assertEquals("26.2", bmi.binding.summary.value.getText().toString());
 
+        fragment = open(R.id.menu_profile);
+        assertEquals("85.0", fragment.weightView.getText().toString());
+        save = fragment.bottomBannerView.findViewById(R.id.save_btn);
         fragment.weightUnitView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("lbs", fragment.weightUnitView.getText().toString());

@@ -52,6 +52,11 @@ public class CreditsActivityTest {
             boolean header = TextUtils.isEmpty(item.url);
             assertEquals(item.title, header, name.isAllCaps());
             assertEquals(item.title, header, name.getTypeface().getStyle() == Typeface.BOLD);
+            // Entries show their licence, icon credits their image; neither shows on a header.
+            TextView licence = list.getChildAt(i).findViewById(R.id.credit_licence_tv);
+            assertEquals(item.title, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle,
+                    licence.isShown() ? licence.getText().toString() : "");
+            assertEquals(item.title, item.iconResId != -1, list.getChildAt(i).findViewById(R.id.credit_iv).isShown());
             if (item.title.equals("Gson")) {
                 list.getChildAt(i).performClick();
                 Intent open = shadowOf(activity).getNextStartedActivity();
