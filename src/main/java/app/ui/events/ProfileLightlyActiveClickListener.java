@@ -15,7 +15,7 @@ public final class ProfileLightlyActiveClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // Hands setActivityLevel the lightly active label resource and the LIGHT_ACTIVE level
+        // Hands applyActivityLevel the lightly active label resource and the LIGHT_ACTIVE level
         // together.
         fragment.applyActivityLevel(R.string.lightly_active, ActivityLevel.LIGHT_ACTIVE);
     }

@@ -15,7 +15,7 @@ public final class ProfileSedentaryClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Hands setActivityLevel both the sedentary label resource and the SEDENTARY level in one
+        // Hands applyActivityLevel both the sedentary label resource and the SEDENTARY level in one
         // call.
         fragment.applyActivityLevel(R.string.sedentary, ActivityLevel.SEDENTARY);
     }

@@ -15,7 +15,7 @@ public final class ProfileVeryActiveClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Hands setActivityLevel the very active label resource and the VERY_ACTIVE level
+        // Hands applyActivityLevel the very active label resource and the VERY_ACTIVE level
         // together.
         fragment.applyActivityLevel(R.string.very_active, ActivityLevel.VERY_ACTIVE);
     }
