@@ -29,10 +29,6 @@ public class PieGraph extends View {
     private int thickness = 50;
     private OnSliceClickedListener listener;
 
-    public PieGraph(Context context) {
-        super(context);
-    }
-
     public PieGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -85,7 +81,7 @@ public class PieGraph extends View {
     }
 
     /** Index of the slice under the point, or -1 when the point is off the ring. */
-    public int sliceAt(float x, float y) {
+    private int sliceAt(float x, float y) {
         float total = total();
         float radius = Math.min(getWidth(), getHeight()) / 2f;
         double distance = Math.hypot(x - radius, y - radius);
@@ -105,13 +101,7 @@ public class PieGraph extends View {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             int index = sliceAt(event.getX(), event.getY());
             if (index >= 0 && listener != null) listener.onClick(index);
-            performClick();
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

@@ -9,12 +9,6 @@ public final class LibraryVersion {
     private final String version;
 
     public LibraryVersion(String libraryName, String version) {
-        if (libraryName == null) {
-            throw new NullPointerException("Null libraryName");
-        }
-        if (version == null) {
-            throw new NullPointerException("Null version");
-        }
         this.libraryName = libraryName;
         this.version = version;
     }

@@ -3,14 +3,12 @@ package com.google.firebase.analytics;
 import android.content.Context;
 
 /**
- * Stand-in for Firebase Analytics, which is not served here: one instance per process that keeps
- * whether collection was enabled (readable so a run can see it); nothing is sent anywhere.
+ * Stand-in for Firebase Analytics, which is not served here: one instance per process; nothing is
+ * collected or sent anywhere.
  */
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
-
-    private boolean collectionEnabled;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -20,10 +18,6 @@ public final class FirebaseAnalytics {
     }
 
     public void setAnalyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
-    }
-
-    public boolean isAnalyticsCollectionEnabled() {
-        return collectionEnabled;
+        // Nothing is collected here, whether collection is on or off.
     }
 }

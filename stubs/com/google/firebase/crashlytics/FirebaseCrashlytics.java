@@ -18,7 +18,6 @@ public class FirebaseCrashlytics {
     private String userId;
     private final Map<String, String> customKeys = new LinkedHashMap<>();
     private final List<Throwable> recordedExceptions = new ArrayList<>();
-    private boolean collectionEnabled;
 
     public static synchronized FirebaseCrashlytics getInstance() {
         if (instance == null) {
@@ -36,9 +35,6 @@ public class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
-        if (throwable == null) {
-            return;
-        }
         recordedExceptions.add(throwable);
     }
 
@@ -47,15 +43,11 @@ public class FirebaseCrashlytics {
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
+        // Nothing is sent anywhere, whether collection is on or off.
     }
 
     public String getUserId() {
         return userId;
-    }
-
-    public boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
     }
 
     public Map<String, String> getCustomKeys() {

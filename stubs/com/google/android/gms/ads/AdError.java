@@ -1,34 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ads SDK's error, which is not served here: a code, a message and the domain
- * that raised it.
+ * Stand-in for the ads SDK's error, which is not served here: told to a callback when an ad fails.
  */
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return domain + " " + code + ": " + message;
-    }
 }

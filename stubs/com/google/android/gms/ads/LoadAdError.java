@@ -5,8 +5,4 @@ package com.google.android.gms.ads;
  * callback.
  */
 public class LoadAdError extends AdError {
-
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
-    }
 }

@@ -13,17 +13,13 @@ import java.util.Map;
 /**
  * Stand-in for the ads SDK's entry point, which is not served here: initialize() builds a status
  * from the SDK's own adapter map (no mediation adapters are bundled, so it is empty) and hands it
- * to the listener; setAppVolume keeps the volume.
+ * to the listener.
  */
 public class MobileAds {
 
     private static final Map<String, AdapterStatus> adapterStatusMap = new LinkedHashMap<>();
-    private static float appVolume = 1.0f;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        if (context == null) {
-            throw new IllegalArgumentException("Context cannot be null.");
-        }
         final Map<String, AdapterStatus> statusMap = Collections.unmodifiableMap(new LinkedHashMap<>(adapterStatusMap));
         InitializationStatus status = new InitializationStatus() {
             @Override
@@ -31,15 +27,10 @@ public class MobileAds {
                 return statusMap;
             }
         };
-        if (listener != null) {
-            listener.onInitializationComplete(status);
-        }
+        listener.onInitializationComplete(status);
     }
 
     public static void setAppVolume(float volume) {
-        if (volume < 0.0f || volume > 1.0f) {
-            throw new IllegalArgumentException("The app volume must be a value between 0 and 1 inclusive.");
-        }
-        appVolume = volume;
+        // No ad plays here, so there is no volume to set.
     }
 }

@@ -16,11 +16,6 @@ public class CardFlip extends FrameLayout implements View.OnClickListener {
     private View frontView;
     private View backView;
 
-    public CardFlip(Context context) {
-        super(context);
-        setOnClickListener(this);
-    }
-
     public CardFlip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(this);
@@ -42,13 +37,13 @@ public class CardFlip extends FrameLayout implements View.OnClickListener {
     /**
      * Hides the shown face and turns the other one in.
      */
-    public void flip() {
-        View shown = isShowingBack() ? frontView : backView;
-        View hidden = shown == frontView ? backView : frontView;
-        hidden.setVisibility(GONE);
-        shown.setVisibility(VISIBLE);
-        shown.setRotationY(-90);
-        shown.animate().rotationY(0).setDuration(300).start();
+    private void flip() {
+        View toShow = isShowingBack() ? frontView : backView;
+        View toHide = toShow == frontView ? backView : frontView;
+        toHide.setVisibility(GONE);
+        toShow.setVisibility(VISIBLE);
+        toShow.setRotationY(-90);
+        toShow.animate().rotationY(0).setDuration(300).start();
     }
 
     @Override
