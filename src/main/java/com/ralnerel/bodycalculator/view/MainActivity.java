@@ -111,6 +111,10 @@ public class MainActivity extends AppCompatActivity {
         switch (item) {
             case 0:
                 getSupportFragmentManager().popBackStack();
+                // In landscape showFragment adds no back stack entry, so the screen is removed here.
+                if (mainFragment.currentFragment != null && getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    getSupportFragmentManager().beginTransaction().remove(mainFragment.currentFragment).commit();
+                }
                 mainFragment.currentFragment = null;
                 mainFragment.currentTab = 0;
                 toolbar.setVisibility(View.VISIBLE);
