@@ -16,7 +16,7 @@ public final class ProfilePulseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         YoYo.with(Techniques.Pulse).duration(300).playOn(fragment.heightInchesView);
-        // Posted on heightView after 240 ms, so the picker appears near the end of the 300 ms
+        // Posted on heightInchesView after 240 ms, so the picker appears near the end of the 300 ms
         // pulse.
         fragment.heightInchesView.postDelayed(new ShowHeightPickerTask(fragment), 240);
     }

@@ -6,8 +6,8 @@ import com.ralnerel.bodycalculator.R;
 import java.util.Objects;
 
 /**
- * Configures the profile height picker and registers HeightPickedListener on h before the final
- * f() call.
+ * Configures the profile height picker and registers HeightPickedListener before the final
+ * show() call.
  */
 public final class ShowHeightPickerTask implements Runnable {
     public final ProfileFragment fragment;
@@ -21,8 +21,8 @@ public final class ShowHeightPickerTask implements Runnable {
         NumberPickerBuilder builder = new NumberPickerBuilder();
         builder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
-        // Both the max and the min follow the profile's feet flag, so reopening after a unit switch gives a
-        // different configuration.
+        // Both the max and the min follow the profile's feet flag, so reopening after a unit switch
+        // gives a different configuration.
         builder.setMaxNumber(fragment.profile.isFt() ? 100 : 300);
         builder.setMinNumber(!fragment.profile.isFt() ? 1 : 0);
         builder.setLabelText(fragment.getResources().getString(R.string.height));

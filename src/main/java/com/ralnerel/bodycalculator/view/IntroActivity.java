@@ -103,8 +103,6 @@ public class IntroActivity extends AppCompatActivity {
         scrollView = findViewById(R.id.intro_scroll_view);
         ProfileFormBinding form = ProfileFormBinding.bind(findViewById(R.id.content_intro));
         ActivityLevelBinding levels = form.alList;
-        // The save bar belongs to the profile screen.
-        form.buttonsBar.setVisibility(View.GONE);
         maleImage = form.maleIv;
         femaleImage = form.femaleIv;
         ageText = form.ageValueTv;
@@ -130,8 +128,6 @@ public class IntroActivity extends AppCompatActivity {
         heightSection.setVisibility(View.GONE);
         weightSection.setVisibility(View.GONE);
         nextStepView.setVisibility(View.GONE);
-        expandableView.setVisibility(View.GONE);
-        isExpanded = false;
         // The unit labels read the current units; the height text must hold a whole number, as
         // switching the height unit parses it.
         heightUnitText.setText(heightUnit.getTxt());
