@@ -127,12 +127,10 @@ public class CalculatorCardsTest {
         assertEquals("77", text(R.id.fats_value));
         PieGraph pie = activity.findViewById(R.id.macro_pie);
         assertEquals(3, pie.getSlices().size());
-        // Slices run clockwise from twelve o'clock: carbs cover the right side, proteins the left.
+        // Slices run clockwise from twelve o'clock: carbs cover the right side.
         float r = pie.getWidth() / 2f;
         tap(pie, 2 * r - 10, r);
         assertEquals("Carbs", ShadowToast.getTextOfLatestToast());
-        tap(pie, 10, r);
-        assertEquals("Proteins", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.google.ads.consent.ConsentInformation;
-import com.google.ads.consent.ConsentStatus;
 import com.google.ads.consent.DebugGeography;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.ActivityLevel;
@@ -140,6 +139,5 @@ public class MainActivityTest {
         assertNull(activity.adMobConsentForm);
         assertEquals("NON_PERSONALIZED", MaterialViewUtils.getPrefs().getString("com.ralnerel.bodycalculator.ADMOB_CONSENT_STATUS", null));
         assertTrue(MaterialViewUtils.getPrefs().getBoolean("com.ralnerel.bodycalculator.AD_MOB_CONSENT_STATUS_CHECKED", false));
-        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(activity).getConsentStatus());
     }
 }

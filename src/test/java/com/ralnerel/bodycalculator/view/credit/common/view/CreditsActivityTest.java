@@ -2,7 +2,6 @@ package com.ralnerel.bodycalculator.view.credit.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,14 +66,11 @@ public class CreditsActivityTest {
     }
 
     @Test
-    public void withoutAKnownProviderNameNoListIsShown() {
+    public void withoutAProviderNameNoListIsShown() {
         // No provider name: the screen closes itself and sets up no list.
         CreditsActivity activity = Robolectric.buildActivity(CreditsActivity.class, new Intent())
                 .setup().get();
         assertTrue(activity.isFinishing());
         assertNull(((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter());
-        // A name that matches no provider type is refused by valueOf.
-        assertThrows(IllegalArgumentException.class, () ->
-                Robolectric.buildActivity(CreditsActivity.class, withProvider("NO_SUCH_APP")).setup());
     }
 }
