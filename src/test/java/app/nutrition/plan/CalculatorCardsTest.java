@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +15,7 @@ import android.widget.TextView;
 import com.echo.holographlibrary.PieGraph;
 import com.google.android.gms.ads.AdView;
 import com.ralnerel.bodycalculator.R;
-import com.ralnerel.bodycalculator.model.ActivityLevel;
+import com.ralnerel.bodycalculator.StoredProfile;
 import com.ralnerel.bodycalculator.model.BodyCalculations;
 import com.ralnerel.bodycalculator.model.Profile;
 import com.ralnerel.bodycalculator.view.MainActivity;
@@ -34,18 +33,12 @@ public class CalculatorCardsTest {
 
     private MainActivity activity;
 
-    /** Stores the profile male, 30, 180 cm, 80 kg, moderately active and taps the card's home button. */
+    /** Stores the profile (its weight in lbs if asked) and taps the card's home button. */
     private void openCard(boolean lbs, int homeButton) {
-        Context context = RuntimeEnvironment.getApplication();
-        Profile profile = new Profile();
-        profile.setAge(30);
-        profile.setHeight_cm(180);
+        Profile profile = StoredProfile.profile();
         profile.setLbs(lbs);
         profile.setWeight(lbs ? 176.4 : 80);
-        profile.setActivityLevel(context.getString(R.string.moderately_active));
-        profile.setActivityLevelFactor(ActivityLevel.MODERATELY_ACTIVE.getValue());
-        context.getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0).edit()
-                .putString("SP_PROFILE", profile.toString())
+        StoredProfile.prefs().edit().putString("SP_PROFILE", profile.toString())
                 .putString("SP_BODY_CALCULATION", new BodyCalculations(profile).toString()).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(homeButton)).getChildAt(0).performClick();

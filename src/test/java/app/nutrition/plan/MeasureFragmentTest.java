@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,28 +12,20 @@ import android.widget.TextView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.ralnerel.bodycalculator.R;
-import com.ralnerel.bodycalculator.model.ActivityLevel;
-import com.ralnerel.bodycalculator.model.Profile;
+import com.ralnerel.bodycalculator.StoredProfile;
 import com.ralnerel.bodycalculator.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasureFragmentTest {
 
     @Test
     public void showsSplitDescriptionAndOpensTheStorePage() {
-        Profile profile = new Profile();
-        profile.setAge(30);
-        profile.setHeight_cm(180);
-        profile.setWeight(80);
-        profile.setActivityLevelFactor(ActivityLevel.MODERATELY_ACTIVE.getValue());
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME",
-                Context.MODE_PRIVATE).edit().putString("SP_PROFILE", profile.toString()).commit();
+        StoredProfile.prefs().edit().putString("SP_PROFILE", StoredProfile.profile().toString()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((MaterialRippleLayout) activity.findViewById(R.id.home_button_measure)).getChildView().performClick();
         shadowOf(Looper.getMainLooper()).idle();

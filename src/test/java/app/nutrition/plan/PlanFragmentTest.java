@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +13,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralnerel.bodycalculator.R;
-import com.ralnerel.bodycalculator.model.ActivityLevel;
+import com.ralnerel.bodycalculator.StoredProfile;
 import com.ralnerel.bodycalculator.model.Goal;
 import com.ralnerel.bodycalculator.model.GoalIntensity;
-import com.ralnerel.bodycalculator.model.Profile;
 import com.ralnerel.bodycalculator.view.MainActivity;
 
 import org.junit.After;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -38,15 +35,8 @@ public class PlanFragmentTest {
 
     /** Stores the profile male, 30, 180 cm, 80 kg, moderately active and opens the plan from home. */
     private void openPlan(boolean adsRemoved) {
-        Context context = RuntimeEnvironment.getApplication();
-        Profile profile = new Profile();
-        profile.setAge(30);
-        profile.setHeight_cm(180);
-        profile.setWeight(80);
-        profile.setActivityLevel(context.getString(R.string.moderately_active));
-        profile.setActivityLevelFactor(ActivityLevel.MODERATELY_ACTIVE.getValue());
-        context.getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0).edit()
-                .putString("SP_PROFILE", profile.toString()).putBoolean("SP_ADS_REMOVED", adsRemoved).commit();
+        StoredProfile.prefs().edit().putString("SP_PROFILE", StoredProfile.profile().toString())
+                .putBoolean("SP_ADS_REMOVED", adsRemoved).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(R.id.home_button_plan)).getChildAt(0).performClick();
         settle();

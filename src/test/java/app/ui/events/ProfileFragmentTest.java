@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.ralnerel.bodycalculator.R;
+import com.ralnerel.bodycalculator.StoredProfile;
 import com.ralnerel.bodycalculator.model.BodyCalculations;
 import com.ralnerel.bodycalculator.model.Profile;
 import com.ralnerel.bodycalculator.view.MainActivity;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,15 +57,8 @@ public class ProfileFragmentTest {
 
     @Test
     public void showsEditsAndSavesTheStoredProfile() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0);
-        Profile profile = new Profile();
-        profile.setAge(30);
-        profile.setHeight_cm(180);
-        profile.setWeight(80);
-        profile.setActivityLevel("Moderately active");
-        profile.setActivityLevelFactor(1.55);
-        prefs.edit().putString("SP_PROFILE", profile.toString()).commit();
+        SharedPreferences prefs = StoredProfile.prefs();
+        prefs.edit().putString("SP_PROFILE", StoredProfile.profile().toString()).commit();
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment fragment = open(R.id.menu_profile);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -15,8 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.ralnerel.bodycalculator.R;
-import com.ralnerel.bodycalculator.model.ActivityLevel;
-import com.ralnerel.bodycalculator.model.Profile;
+import com.ralnerel.bodycalculator.StoredProfile;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 import com.ralnerel.bodycalculator.view.MainActivity;
 import com.ralnerel.bodycalculator.view.credit.common.view.CreditsActivity;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,13 +33,7 @@ public class SettingsFragmentTest {
 
     /** A user who has finished onboarding opens Settings from the main menu. */
     private MainActivity openSettings() {
-        Profile profile = new Profile();
-        profile.setAge(30);
-        profile.setHeight_cm(180);
-        profile.setWeight(80);
-        profile.setActivityLevelFactor(ActivityLevel.MODERATELY_ACTIVE.getValue());
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME",
-                Context.MODE_PRIVATE).edit().putString("SP_PROFILE", profile.toString()).commit();
+        StoredProfile.prefs().edit().putString("SP_PROFILE", StoredProfile.profile().toString()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.menu_settings);
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,8 +75,7 @@ public class SettingsFragmentTest {
     @Test
     public void deleteAllDataAsksThenClearsBothPreferenceFilesAndOpensIntro() {
         MainActivity activity = openSettings();
-        SharedPreferences settings = activity.getSharedPreferences(
-                "com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
+        SharedPreferences settings = StoredProfile.prefs();
         settings.edit().putString("k", "v").commit();
         MaterialViewUtils.getPrefs().edit().putString("k", "v").commit();
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +18,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.DebugGeography;
 import com.ralnerel.bodycalculator.R;
-import com.ralnerel.bodycalculator.model.ActivityLevel;
+import com.ralnerel.bodycalculator.StoredProfile;
 import com.ralnerel.bodycalculator.model.BodyCalculations;
 import com.ralnerel.bodycalculator.model.Profile;
 
@@ -56,20 +55,11 @@ public class MainActivityTest {
     private MainActivity activity;
 
     private Profile startWithProfile() {
-        Profile profile = new Profile();
-        profile.setAge(30);
-        profile.setHeight_cm(180);
-        profile.setWeight(80);
-        profile.setActivityLevel(RuntimeEnvironment.getApplication().getString(R.string.moderately_active));
-        profile.setActivityLevelFactor(ActivityLevel.MODERATELY_ACTIVE.getValue());
-        prefs().edit().putString("SP_PROFILE", profile.toString()).commit();
+        Profile profile = StoredProfile.profile();
+        StoredProfile.prefs().edit().putString("SP_PROFILE", profile.toString()).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return profile;
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
     }
 
     private static void idle() {
@@ -89,7 +79,7 @@ public class MainActivityTest {
     @Test
     public void homeButtonsAndMenuOpenEveryScreenAndBackReturnsHome() {
         Profile profile = startWithProfile();
-        assertEquals(new BodyCalculations(profile).toString(), prefs().getString("SP_BODY_CALCULATION", null));
+        assertEquals(new BodyCalculations(profile).toString(), StoredProfile.prefs().getString("SP_BODY_CALCULATION", null));
         // Outside the EEA (the stand-in's default) no form is asked for.
         assertTrue(activity.adMobConsentDone.get());
         assertNull(activity.adMobConsentForm);
