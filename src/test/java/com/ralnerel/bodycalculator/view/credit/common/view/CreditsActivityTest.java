@@ -2,12 +2,16 @@ package com.ralnerel.bodycalculator.view.credit.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditsActivityTest {
@@ -34,12 +39,17 @@ public class CreditsActivityTest {
 
     @Test
     public void listsCreditsInOrderAndOpensAnEntrysUrl() {
+        // The host knows the installed app's icon; Robolectric's package manager is told it here.
+        Application app = RuntimeEnvironment.getApplication();
+        Drawable icon = app.getDrawable(R.mipmap.ic_launcher);
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), icon);
         CreditsActivity activity = Robolectric.buildActivity(CreditsActivity.class,
                 withProvider("BODY_CALCULATOR")).setup().get();
         assertEquals("Credits", ((CollapsingToolbarLayout) activity.findViewById(R.id.collapsing_toolbar))
                 .getTitle().toString());
         assertTrue(((TextView) activity.findViewById(R.id.thanks_text)).getText().toString()
                 .startsWith(activity.getString(R.string.app_name)));
+        assertSame(icon, ((ImageView) activity.findViewById(R.id.launcher)).getDrawable());
 
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         List<CreditItem> expected = new CreditList().getCredits();
