@@ -133,11 +133,11 @@ public class IntroActivity extends AppCompatActivity {
         heightUnitText.setText(heightUnit.getTxt());
         weightUnitText.setText(weightUnit.getTxt());
         heightText.setText("" + profile.getHeight_cm());
-        // The feet views are transparent until the height unit leaves cm and they slide in.
+        // The feet views start slid out, as the switch back to cm leaves them, until the height
+        // unit leaves cm and they slide in.
         heightFeetText.setVisibility(View.VISIBLE);
         heightInchesUnitView.setVisibility(View.VISIBLE);
-        heightFeetText.setAlpha(0);
-        heightInchesUnitView.setAlpha(0);
+        slideOutFeetViews();
 
         form.maleBtn.setOnClickListener(new IntroMaleSelectClickListener(this));
         form.femaleBtn.setOnClickListener(new FemaleSelectListener(this));
@@ -172,6 +172,13 @@ public class IntroActivity extends AppCompatActivity {
      */
     public final void showHeightSection() {
         scrollView.post(new IntroScrollRunnable(this));
+        // Again once the row is laid out: the slide takes its distance from the row's width.
+        heightSection.post(this::slideOutFeetViews);
+    }
+
+    private void slideOutFeetViews() {
+        YoYo.with(Techniques.SlideOutRight).duration(0).playOn(heightFeetText);
+        YoYo.with(Techniques.SlideOutRight).duration(0).playOn(heightInchesUnitView);
     }
 
     /**

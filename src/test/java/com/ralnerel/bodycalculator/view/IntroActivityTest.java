@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +51,19 @@ public class IntroActivityTest {
         ((EditText) dialog.findViewById(android.R.id.input)).setText(number);
         dialog.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Touches the window where the view sits in its row, as a finger would. */
+    private void touchWhereItSits(int id) {
+        View view = activity.findViewById(id);
+        int[] row = new int[2];
+        ((View) view.getParent()).getLocationInWindow(row);
+        float x = row[0] + view.getLeft() + view.getWidth() / 2f, y = row[1] + view.getTop() + view.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private SharedPreferences prefs() {
@@ -105,6 +121,22 @@ public class IntroActivityTest {
         assertEquals(6, female.getHeight_in());
         assertTrue(female.isLbs());
         assertEquals(130, female.getWeight(), 0);
+    }
+
+    @Test
+    public void inCmTheHiddenFeetViewsTakeNoTaps() {
+        activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        tap(R.id.male_btn);
+        pick(R.id.age_value_tv, "30");
+        pick(R.id.height_value_tv, "180");
+        touchWhereItSits(R.id.ft_value_tv);
+        touchWhereItSits(R.id.ft_unit_tv);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("number_dialog"));
+        assertEquals("cm", ((TextView) activity.findViewById(R.id.height_unit_tv)).getText().toString());
+        pick(R.id.weight_value_tv, "80");
+        Profile profile = create();
+        assertFalse(profile.isFt());
+        assertEquals(180, profile.getHeight_cm());
     }
 
     @Test
