@@ -76,9 +76,12 @@ public class MainActivity extends AppCompatActivity {
                 new MainOptionFiveClickListener(this), new MainMenuSixClickListener(this),
                 new MainOptionSevenClickListener(this), new MainOptionEightClickListener(this)};
 
-        // After a restart the fragment manager restores MainFragment itself.
+        // After a restart the fragment manager restores MainFragment itself, and the shown screen,
+        // which Back and Home must know.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new MainFragment()).commit();
+        } else {
+            mainFragment.currentFragment = getSupportFragmentManager().findFragmentById(R.id.frame_container);
         }
 
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(

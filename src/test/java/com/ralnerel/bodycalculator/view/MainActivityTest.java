@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.nutrition.plan.BmiFragment;
@@ -52,12 +53,14 @@ public class MainActivityTest {
             CalorieIntakeFragment.class, MacroFragment.class, PlanFragment.class, MeasureFragment.class,
             ProfileFragment.class, SettingsFragment.class};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     private Profile startWithProfile() {
         Profile profile = StoredProfile.profile();
         StoredProfile.prefs().edit().putString("SP_PROFILE", profile.toString()).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         return profile;
     }
@@ -111,6 +114,21 @@ public class MainActivityTest {
                 assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
             }
         }
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void afterRecreationBackLeavesTheRestoredScreen() {
+        startWithProfile();
+        ((MaterialRippleLayout) activity.findViewById(R.id.home_button_bmi)).getChildView().performClick();
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        assertEquals(BmiFragment.class, screen().getClass());
+        activity.onBackPressed();
+        idle();
+        assertHome();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
