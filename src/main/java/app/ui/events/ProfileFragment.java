@@ -247,13 +247,14 @@ public class ProfileFragment extends BindingFragment {
             femaleButton.performClick();
         }
         ageView.setText(""+profile.getAge());
-        // The kg branch leaves previousUnit and the weight unit label unchanged.
         if(profile.isLbs()){ //Weight in pounds?
             weightView.setText(""+profile.getWeightInLbs());
             previousUnit = Unit.lbs;
             weightUnitView.setText(Unit.lbs.getTxt());
         }else{
             weightView.setText(""+profile.getWeightInKg());
+            previousUnit = Unit.kg;
+            weightUnitView.setText(Unit.kg.getTxt());
         }
         // Imperial height fills both feet and inches views. Metric shows centimetres in
         // heightInchesView and hides the feet views.
@@ -270,6 +271,8 @@ public class ProfileFragment extends BindingFragment {
             heightFeetView.setVisibility(View.GONE);
             heightFeetUnitView.setVisibility(View.GONE);
             heightInchesView.setText(""+profile.getHeight_cm());
+            currentUnit = Unit.cm;
+            heightUnitView.setText(Unit.cm.getTxt());
         }
         activityLevelView.setText(profile.getActivityLevel());
         activityLevelView.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package app.ui.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,5 +102,26 @@ public class ProfileFragmentTest {
         save.performClick();
         assertEquals("Please enter a valid weight", ShadowToast.getTextOfLatestToast());
         assertEquals(before, prefs.getString("SP_PROFILE", null));
+    }
+
+    @Test
+    public void discardAfterUnitSwitchesShowsTheStoredUnits() {
+        SharedPreferences prefs = StoredProfile.prefs();
+        prefs.edit().putString("SP_PROFILE", StoredProfile.profile().toString()).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileFragment fragment = open(R.id.menu_profile);
+        fragment.weightUnitView.performClick();
+        fragment.heightUnitView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("lbs", fragment.weightUnitView.getText().toString());
+        assertEquals("in", fragment.heightUnitView.getText().toString());
+
+        fragment.bottomBannerView.findViewById(R.id.discard_btn).performClick();
+        assertEquals("80.0 kg", fragment.weightView.getText() + " " + fragment.weightUnitView.getText());
+        assertEquals("180 cm", fragment.heightInchesView.getText() + " " + fragment.heightUnitView.getText());
+        pick(fragment.weightView, "85");
+        fragment.bottomBannerView.findViewById(R.id.save_btn).performClick();
+        assertFalse(stored(prefs).isLbs());
+        assertEquals(85, stored(prefs).getWeight(), 0);
     }
 }
