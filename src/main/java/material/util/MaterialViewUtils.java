@@ -184,9 +184,10 @@ public final class MaterialViewUtils {
             animation.setDuration((int) (measuredHeight / view.getContext().getResources().getDisplayMetrics().density));
             view.startAnimation(animation);
         } else {
-            // The view is measured before its height is forced to 1, so measuredHeight is the
-            // expanded content height rather than the collapsed size.
-            view.measure(-1, -2);
+            // The view is measured at its parent's width before its height is forced to 1, so
+            // measuredHeight is the expanded content height rather than the collapsed size.
+            view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = view.getMeasuredHeight();
             view.getLayoutParams().height = 1;
             view.setVisibility(View.VISIBLE);

@@ -5,6 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+
+import app.util.ExpandAnimation;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -84,6 +92,28 @@ public class MaterialViewUtilsTest {
         LibraryVersion read = (LibraryVersion) fromContext.getFactory().create(container);
         assertEquals("android-target-sdk", read.getLibraryName());
         assertEquals(String.valueOf(context.getApplicationInfo().targetSdkVersion), read.getVersion());
+    }
+
+    @Test
+    public void expandTargetsTheHeightOfContentFittedToTheParentsWidth() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(context);
+        LinearLayout list = new LinearLayout(context);
+        // A 400 x 200 picture that shrinks to the list's width and keeps its shape.
+        ImageView picture = new ImageView(context);
+        picture.setAdjustViewBounds(true);
+        picture.setImageBitmap(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888));
+        list.addView(picture, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        parent.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        parent.layout(0, 0, 200, parent.getMeasuredHeight());
+        assertEquals(100, list.getHeight());
+
+        MaterialViewUtils.animateExpandCollapse(list, false, null);
+        assertEquals(100, ((ExpandAnimation) list.getAnimation()).targetHeight);
     }
 
     @Test
