@@ -96,6 +96,12 @@ public class ProfileFragmentTest {
         assertEquals("lbs", fragment.weightUnitView.getText().toString());
         save.performClick();
         assertTrue(stored(prefs).isLbs());
+        // An activity level picked from the opened list is shown and saved with its factor.
+        activity.findViewById(R.id.al_header).performClick();
+        activity.findViewById(R.id.al_lightly_active).performClick();
+        assertEquals("Lightly active", fragment.activityLevelView.getText().toString());
+        save.performClick();
+        assertEquals(1.375, stored(prefs).getActivityLevelFactor(), 0);
 
         String before = prefs.getString("SP_PROFILE", null);
         pick(fragment.weightView, "0");
