@@ -352,16 +352,16 @@ public final class MaterialViewUtils {
         String timePattern = "";
 
         switch (promptFormatType) {
-            case 0:
+            case DateFormat.FULL:
                 datePattern = "EEEE, MMMM d, yyyy"; // DateFormat.FULL
                 break;
-            case 1:
+            case DateFormat.LONG:
                 datePattern = "MMMM d, yyyy"; // DateFormat.LONG
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 datePattern = "MMM d, yyyy"; // DateFormat.MEDIUM
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 datePattern = "M/d/yy"; // DateFormat.SHORT
                 break;
             default:
@@ -369,15 +369,15 @@ public final class MaterialViewUtils {
         }
 
         switch (timePromptFormatType) {
-            case 0:
-            case 1:
+            case DateFormat.FULL:
+            case DateFormat.LONG:
                 // FULL and LONG share one time pattern, and only these two include the zone.
                 timePattern = "h:mm:ss a z"; // DateFormat.FULL, DateFormat.LONG
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 timePattern = "h:mm:ss a"; // DateFormat.MEDIUM
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 timePattern = "h:mm a"; // DateFormat.SHORT
                 break;
             default:

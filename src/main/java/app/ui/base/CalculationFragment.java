@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -65,8 +66,7 @@ public abstract class CalculationFragment<E extends ViewBinding>
 
         titleView.setText(getTitleStringRes());
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = requireActivity().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", 0);
+        prefs = requireActivity().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
         final GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.enableComplexMapKeySerialization();
         gson = gsonBuilder.create();

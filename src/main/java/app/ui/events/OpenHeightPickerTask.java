@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
@@ -27,8 +29,8 @@ public final class OpenHeightPickerTask implements Runnable {
         builder.setMaxNumber(introActivity.profile.isFt() ? 100 : 300);
         builder.setMinNumber(introActivity.profile.isFt() ? 0 : 1);
         builder.setLabelText(introActivity.getResources().getString(R.string.height));
-        builder.setPlusMinusVisibility(8);
-        builder.setDecimalVisibility(8);
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.GONE);
         IntroHeightPickerListener listener = new IntroHeightPickerListener(introActivity);
         builder.addNumberPickerDialogHandler(listener);
         builder.show();

@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
@@ -27,8 +29,8 @@ public final class OpenWeightPickerTask implements Runnable {
         builder.setMaxNumber(10);
         builder.setMinNumber(0);
         builder.setLabelText(introActivity.getResources().getString(R.string.height));
-        builder.setPlusMinusVisibility(8);
-        builder.setDecimalVisibility(8);
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.GONE);
         IntroPickerCallback callback = new IntroPickerCallback(introActivity);
         builder.addNumberPickerDialogHandler(callback);
         builder.show();

@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
@@ -21,8 +23,8 @@ public final class ProfileAgePickerRunnable implements Runnable {
         pickerBuilder.setMaxNumber(300);
         pickerBuilder.setMinNumber(0);
         pickerBuilder.setLabelText(fragment.getResources().getString(R.string.age));
-        pickerBuilder.setPlusMinusVisibility(8);
-        pickerBuilder.setDecimalVisibility(8);
+        pickerBuilder.setPlusMinusVisibility(View.GONE);
+        pickerBuilder.setDecimalVisibility(View.GONE);
         pickerBuilder.addNumberPickerDialogHandler(new ProfileAgePickerListener(fragment));
         pickerBuilder.show();
     }

@@ -3,6 +3,7 @@ package app.ui.events;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -142,8 +143,8 @@ public class ProfileFragment extends BindingFragment {
                 ScrollView profileScrollView = (ScrollView) view.findViewById(R.id.scroll_view);
                 if (profileScrollView != null) {
                     ProfileBinding profileBinding = new ProfileBinding((RelativeLayout) view, cardFaceBinding, bind, profileScrollView);
-                    // Orientation 1 is portrait. Any other orientation shows the landscape spacer.
-                    if (getResources().getConfiguration().orientation != 1) {
+                    // Any orientation other than portrait shows the landscape spacer.
+                    if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                         bind.landscapeSpace.setVisibility(View.VISIBLE);
                     }
                     maleButton = bind.maleBtn;

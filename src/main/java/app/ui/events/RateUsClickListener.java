@@ -25,12 +25,12 @@ public final class RateUsClickListener implements View.OnClickListener{
         if (!App.skipIfTestLab("SettingsFragment", "Rate us")) {
 
             Uri uri = Uri.parse(StringBuilderOutline.startBuilder("market://details?id=").append(fragment.requireActivity().getPackageName()).toString());
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
             try {
                 fragment.requireActivity().startActivity(intent);
             } catch (ActivityNotFoundException ignored) {
-                Toast.makeText(fragment.requireActivity(), R.string.market_not_reachable, 0).show();
+                Toast.makeText(fragment.requireActivity(), R.string.market_not_reachable, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 /**
  * As a Runnable this can be posted to run once layout has settled.
  */
@@ -13,7 +15,6 @@ public final class ScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 130 is View.FOCUS_DOWN
-        fragment.scrollView.fullScroll(130);
+        fragment.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

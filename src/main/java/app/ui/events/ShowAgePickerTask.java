@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
@@ -25,8 +27,8 @@ public final class ShowAgePickerTask implements Runnable {
         builder.setMaxNumber(300);
         builder.setMinNumber(0);
         builder.setLabelText(activity.getResources().getString(R.string.age));
-        builder.setPlusMinusVisibility(8);
-        builder.setDecimalVisibility(8);
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.GONE);
         // IntroAgePickerListener is added before the final show() call.
         IntroAgePickerListener listener = new IntroAgePickerListener(activity);
         builder.addNumberPickerDialogHandler(listener);

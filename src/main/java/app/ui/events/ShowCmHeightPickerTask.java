@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
@@ -24,8 +26,8 @@ public final class ShowCmHeightPickerTask implements Runnable {
         builder.setMaxNumber(10);
         builder.setMinNumber(0);
         builder.setLabelText(fragment.getResources().getString(R.string.height));
-        builder.setPlusMinusVisibility(8);
-        builder.setDecimalVisibility(8);
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.GONE);
         FeetPickedListener listener = new FeetPickedListener(fragment);
         builder.addNumberPickerDialogHandler(listener);
         builder.show();

@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
@@ -26,8 +28,8 @@ public final class ShowHeightPickerTask implements Runnable {
         builder.setMaxNumber(fragment.profile.isFt() ? 100 : 300);
         builder.setMinNumber(!fragment.profile.isFt() ? 1 : 0);
         builder.setLabelText(fragment.getResources().getString(R.string.height));
-        builder.setPlusMinusVisibility(8);
-        builder.setDecimalVisibility(8);
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.GONE);
         HeightPickedListener listener = new HeightPickedListener(fragment);
         builder.addNumberPickerDialogHandler(listener);
         builder.show();

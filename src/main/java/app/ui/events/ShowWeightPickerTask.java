@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
@@ -25,8 +27,8 @@ public final class ShowWeightPickerTask implements Runnable {
         // The max follows the lbs flag. Unlike the height and age pickers, decimals show and no min is set.
         builder.setMaxNumber(activity.profile.isLbs() ? 1100 : 500);
         builder.setLabelText(activity.getResources().getString(R.string.weight));
-        builder.setPlusMinusVisibility(8);
-        builder.setDecimalVisibility(0);
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.VISIBLE);
         WeightPickerListener listener = new WeightPickerListener(activity);
         builder.addNumberPickerDialogHandler(listener);
         builder.show();

@@ -29,8 +29,7 @@ public final class WeightPickerListener implements NumberPickerDialogFragment.Nu
         // The field shows v2 even when it is rejected below.
         activity.weightText.setText("" + v2);
 
-        // Zero or negative weights leave the profile untouched and only show a short error toast;
-        // 0 is Toast.LENGTH_SHORT.
+        // Zero or negative weights leave the profile untouched and only show a short error toast.
         if (v2 > 0) {
             YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.weightText);
             activity.profile.setWeight(v2);
@@ -44,7 +43,7 @@ public final class WeightPickerListener implements NumberPickerDialogFragment.Nu
                 activity.showNextStep();
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.error_weight_invalid), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.error_weight_invalid), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.events;
 
+import android.view.View;
+
 import com.ralnerel.bodycalculator.R;
 
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
@@ -23,8 +25,8 @@ public final class WeightPickerRunnable implements Runnable {
         // Upper bound depends on the weight unit
         rp.setMaxNumber(fragment.profile.isLbs() ? 1100 : 500);
         rp.setLabelText(fragment.getResources().getString(R.string.weight));
-        rp.setPlusMinusVisibility(8);
-        rp.setDecimalVisibility(0);
+        rp.setPlusMinusVisibility(View.GONE);
+        rp.setDecimalVisibility(View.VISIBLE);
         rp.addNumberPickerDialogHandler(new WeightPickedListener(fragment));
         rp.show();
     }
