@@ -33,25 +33,23 @@ public class AdRevealAnimatorListener implements Animator.AnimatorListener {
     // Visibility is switched before the bounce so the entrance plays on a visible view.
     fragment.screenOne.setVisibility(View.GONE);
     fragment.screenTwo.setVisibility(View.VISIBLE);
-    Techniques bounceInRight = Techniques.BounceInRight;
-    YoYo.with(bounceInRight)//
+    YoYo.with(Techniques.BounceInRight)//
         .duration(fragment.switchDuration)//
         .playOn(fragment.screenTwo);
 
     // The ad shows only when SP_ADS_REMOVED is false and App.skipIfTestLab returns false. The ad
     // must also be loaded, and the PREF_REWARD_COUNT value (default 0) must be below 1.
     if (!fragment.prefs.getBoolean("SP_ADS_REMOVED", false)) {
-      PlanFragment planFragment = this.fragment;
-      InterstitialAd interstitialAd = planFragment.interstitialAd;
+      InterstitialAd interstitialAd = fragment.interstitialAd;
       if (!App.skipIfTestLab("PlanFragment", "displayInterstitial") && interstitialAd != null) {
         int adViewedCount = MaterialViewUtils.getPrefs().getInt("PREF_REWARD_COUNT", 0);
         boolean shouldAddCount = adViewedCount < 1;
         if (shouldAddCount) {
-          interstitialAd.setFullScreenContentCallback(new PlanFullScreenCallback(planFragment));
+          interstitialAd.setFullScreenContentCallback(new PlanFullScreenCallback(fragment));
           try {
             // requireActivity() throws when the fragment is detached. The catch logs it and no ad
             // is shown.
-            interstitialAd.show(planFragment.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
           }
           catch (Exception e) {
             Log.e("PlanFragment", "activity is null", e);

@@ -184,9 +184,9 @@ public class PlanFragment extends Fragment {
     bodyCalculations.setGoalMacro(nutritionPlan);
 
     Log.d("PlanFragment", bodyCalculations.toString());
-    float carbs_val = new Double(bodyCalculations.getGoal_carbs()).floatValue();
-    float proteins_val = new Double(bodyCalculations.getGoal_proteins()).floatValue();
-    float fats_val = new Double(bodyCalculations.getGoal_fats()).floatValue();
+    float carbs_val = (float) bodyCalculations.getGoal_carbs();
+    float proteins_val = (float) bodyCalculations.getGoal_proteins();
+    float fats_val = (float) bodyCalculations.getGoal_fats();
 
     int carbsColor = getResources().getColor(R.color.c1);
     int proteinsColor = getResources().getColor(R.color.c2);

@@ -27,8 +27,7 @@ public class SwitchScreenAnimatorListener implements Animator.AnimatorListener {
   public void onAnimationEnd(Animator animation) {
     fragment.screenTwo.setVisibility(View.GONE);
     fragment.screenOne.setVisibility(View.VISIBLE);
-    Techniques bounceInLeft = Techniques.BounceInLeft;
-    YoYo.with(bounceInLeft)//
+    YoYo.with(Techniques.BounceInLeft)//
         .duration(fragment.switchDuration)//
         .playOn(fragment.screenOne);
   }

@@ -21,8 +21,7 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
     {
 
         binding = inflateBinding(inflater);
-        final View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     /**

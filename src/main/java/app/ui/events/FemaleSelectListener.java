@@ -7,8 +7,6 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-import java.util.Objects;
-
 /**
  * Marks the female choice in the intro: it highlights the female image, greys the male one and
  * records the gender.
@@ -20,8 +18,6 @@ public final class FemaleSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        IntroActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         YoYo.with(Techniques.Pulse)
                 .duration(300L)
                 .playOn(view);

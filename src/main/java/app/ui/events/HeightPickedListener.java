@@ -18,7 +18,6 @@ public final class HeightPickedListener implements NumberPickerDialogFragment.Nu
 
     @Override
     public final void onDialogNumberSet(int pickerId, int number, double decimal, boolean value, double fullNumber) {
-        ProfileFragment profileFragment = this.fragment;
         StringBuilder builder = new StringBuilder();
         builder.append("i=");
         builder.append(pickerId);
@@ -31,21 +30,21 @@ public final class HeightPickedListener implements NumberPickerDialogFragment.Nu
         builder.append("v2=");
         builder.append(fullNumber);
         Log.d("ProfileFragment", builder.toString());
-        profileFragment.heightInchesView.setText(""+number);
-        YoYo.with(Techniques.BounceIn).duration(1000).playOn(profileFragment.heightInchesView);
+        fragment.heightInchesView.setText(""+number);
+        YoYo.with(Techniques.BounceIn).duration(1000).playOn(fragment.heightInchesView);
 
 
         // With cm the value is stored as centimetres and the feet flag is cleared. Any other unit
         // stores inches and sets it.
-        if (profileFragment.currentUnit == Unit.cm) {
-            profileFragment.profile.setHeight_cm(number);
-            profileFragment.profile.setFt(false);
+        if (fragment.currentUnit == Unit.cm) {
+            fragment.profile.setHeight_cm(number);
+            fragment.profile.setFt(false);
         } else {
-            profileFragment.profile.setHeight_in(number);
-            profileFragment.profile.setFt(true);
+            fragment.profile.setHeight_in(number);
+            fragment.profile.setFt(true);
         }
         // The banner appears once a value has changed.
-        profileFragment.setBannerVisible(true);
+        fragment.setBannerVisible(true);
 
     }
 }

@@ -7,8 +7,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-import java.util.Objects;
-
 /**
  * Picker callback for the intro height step; it stores the feet value and moves the intro flow on.
  */
@@ -20,9 +18,6 @@ public final class IntroPickerCallback implements NumberPickerDialogFragment.Num
 
     @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
     public final void onDialogNumberSet(int i, int i2, double v, boolean fraction, double v2) {
-        IntroActivity activity = this.activity;
-        Objects.requireNonNull(activity);
-        String tag = IntroActivity.TAG;
         StringBuilder message = new StringBuilder();
         message.append("i=");
         message.append(i);
@@ -34,7 +29,7 @@ public final class IntroPickerCallback implements NumberPickerDialogFragment.Num
         message.append(fraction);
         message.append("v2=");
         message.append(v2);
-        Log.d(tag, message.toString());
+        Log.d(IntroActivity.TAG, message.toString());
         // Feet come from the second int argument; the other arguments are only logged.
         activity.heightFeetText.setText("" + i2);
         YoYo.with(Techniques.BounceIn)

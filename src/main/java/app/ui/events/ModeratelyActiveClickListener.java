@@ -5,8 +5,6 @@ import android.view.View;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.ActivityLevel;
 
-import java.util.Objects;
-
 public final class ModeratelyActiveClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
     public ModeratelyActiveClickListener(ProfileFragment fragment) { this.fragment = fragment;
@@ -14,8 +12,6 @@ public final class ModeratelyActiveClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ProfileFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         // The string resource and the enum are passed together and must name the same level;
         // changing only one makes them disagree.
         fragment.applyActivityLevel(R.string.moderately_active, ActivityLevel.MODERATELY_ACTIVE);

@@ -21,17 +21,16 @@ public final class OpenHeightPickerTask implements Runnable {
 
     @Override
     public final void run() {
-        IntroActivity introActivity = activity;
         NumberPickerBuilder builder = new NumberPickerBuilder();
-        builder.setFragmentManager(introActivity.getSupportFragmentManager());
+        builder.setFragmentManager(activity.getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
         // These values depend on profile.isFt(): 100 and 0 for feet, 300 and 1 otherwise.
-        builder.setMaxNumber(introActivity.profile.isFt() ? 100 : 300);
-        builder.setMinNumber(introActivity.profile.isFt() ? 0 : 1);
-        builder.setLabelText(introActivity.getResources().getString(R.string.height));
+        builder.setMaxNumber(activity.profile.isFt() ? 100 : 300);
+        builder.setMinNumber(activity.profile.isFt() ? 0 : 1);
+        builder.setLabelText(activity.getResources().getString(R.string.height));
         builder.setPlusMinusVisibility(View.GONE);
         builder.setDecimalVisibility(View.GONE);
-        IntroHeightPickerListener listener = new IntroHeightPickerListener(introActivity);
+        IntroHeightPickerListener listener = new IntroHeightPickerListener(activity);
         builder.addNumberPickerDialogHandler(listener);
         builder.show();
     }

@@ -21,17 +21,16 @@ public final class OpenWeightPickerTask implements Runnable {
 
     @Override
     public final void run() {
-        IntroActivity introActivity = activity;
         NumberPickerBuilder builder = new NumberPickerBuilder();
-        builder.setFragmentManager(introActivity.getSupportFragmentManager());
+        builder.setFragmentManager(activity.getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
         // These values are fixed at 10 and 0 whatever unit the profile uses.
         builder.setMaxNumber(10);
         builder.setMinNumber(0);
-        builder.setLabelText(introActivity.getResources().getString(R.string.height));
+        builder.setLabelText(activity.getResources().getString(R.string.height));
         builder.setPlusMinusVisibility(View.GONE);
         builder.setDecimalVisibility(View.GONE);
-        IntroPickerCallback callback = new IntroPickerCallback(introActivity);
+        IntroPickerCallback callback = new IntroPickerCallback(activity);
         builder.addNumberPickerDialogHandler(callback);
         builder.show();
     }

@@ -1,12 +1,9 @@
 package app.ui.events;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.ralnerel.bodycalculator.App;
 import com.ralnerel.bodycalculator.view.IntroActivity;
-
-import java.util.Objects;
 
 import app.util.IntentUtils;
 
@@ -21,8 +18,6 @@ public final class PrivacyPolicyDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.activity;
-        Objects.requireNonNull(activity);
         // The link is opened only when skipIfTestLab returns false.
         if (!App.skipIfTestLab(IntroActivity.TAG, "PP dialog")) {
             activity.startActivity(IntentUtils.createViewIntent("https://apps.example/privacy_policy/"));

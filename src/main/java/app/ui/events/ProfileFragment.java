@@ -111,7 +111,7 @@ public class ProfileFragment extends BindingFragment {
 
         binding = this.inflateBinding(inflater);
 
-        return ((ProfileBinding) binding).getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ProfileFragment extends BindingFragment {
                     femaleButton.setOnClickListener(new ProfileFemaleSelectClickListener(this));
                     ageView.setOnClickListener(new PulseThenDelayListener(this));
                     weightView.setOnClickListener(new ProfilePulseDelayClickListener(this));
-                    heightInchesView.setOnClickListener(new ProfilePulseClickListener((ProfileFragment) this));
+                    heightInchesView.setOnClickListener(new ProfilePulseClickListener(this));
                     heightFeetView.setOnClickListener(new PulseThenShowPickerListener(this));
                     LinearLayout headerLayout = bind.alHeader;
                     expandHeader = headerLayout;
@@ -200,7 +200,7 @@ public class ProfileFragment extends BindingFragment {
                     applyCurrentProfile2();
                     // The ad goes into the bottom banner. When no ad is shown, the scroll view's
                     // margins are cleared.
-                    AdUtils.showBannerAd(requireActivity(), (ViewGroup) relativeLayout, profileScrollView, R.string.banner_profile);
+                    AdUtils.showBannerAd(requireActivity(), relativeLayout, profileScrollView, R.string.banner_profile);
                     return profileBinding;
                 }
             } else {

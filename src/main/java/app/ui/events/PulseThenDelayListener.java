@@ -6,8 +6,6 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import java.util.Objects;
-
 public final class PulseThenDelayListener implements View.OnClickListener {
     public final ProfileFragment fragment;
     public PulseThenDelayListener(ProfileFragment fragment) { this.fragment = fragment;
@@ -15,8 +13,6 @@ public final class PulseThenDelayListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProfileFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         // Pulse the view, then open the picker shortly after
         YoYo.with(Techniques.Pulse)
                 .duration(300L)

@@ -15,7 +15,6 @@ public final class RevealAnimationClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        ProfileFragment fragment = this.fragment;
         // Both feet views are made visible before the animation starts, so the slides run by
         // UnitToggleAnimatorListener act on shown views.
         fragment.heightFeetUnitView.setVisibility(View.VISIBLE);

@@ -19,9 +19,8 @@ public final class RubberBandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProfileFragment profileFragment = this.fragment;
         // Plays a 700 ms rubber-band effect on the tapped view. WeightUnitToggleAnimatorListener
         // receives the animation callbacks.
-        YoYo.with(Techniques.RubberBand).duration(700).withListener(new WeightUnitToggleAnimatorListener(profileFragment)).playOn(view);
+        YoYo.with(Techniques.RubberBand).duration(700).withListener(new WeightUnitToggleAnimatorListener(fragment)).playOn(view);
     }
 }

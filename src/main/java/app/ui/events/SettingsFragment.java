@@ -50,7 +50,7 @@ public class SettingsFragment extends BindingFragment {
                 PRIVATE_MODE);
 
         binding = inflateBinding(inflater);
-        return ((ContentBinding2) binding).getRoot();
+        return binding.getRoot();
     }
 
     /**

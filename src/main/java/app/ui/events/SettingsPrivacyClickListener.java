@@ -6,8 +6,6 @@ import app.util.IntentUtils;
 
 import com.ralnerel.bodycalculator.App;
 
-import java.util.Locale;
-
 public final class SettingsPrivacyClickListener implements View.OnClickListener {
 
     private final SettingsFragment fragment;
@@ -21,7 +19,6 @@ public final class SettingsPrivacyClickListener implements View.OnClickListener 
         // Does nothing when skipIfTestLab returns true; otherwise opens the privacy policy page
         // through openIntentSafely.
         if (!App.skipIfTestLab("SettingsFragment", "privacy")) {
-            Locale.getDefault().getLanguage();
             fragment.openIntentSafely(IntentUtils.createViewIntent("https://apps.example/privacy_policy/"));
         }
     }

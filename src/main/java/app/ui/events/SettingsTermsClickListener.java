@@ -6,8 +6,6 @@ import app.util.IntentUtils;
 
 import com.ralnerel.bodycalculator.App;
 
-import java.util.Locale;
-
 public final class SettingsTermsClickListener implements View.OnClickListener {
 
     private final SettingsFragment fragment;
@@ -21,7 +19,6 @@ public final class SettingsTermsClickListener implements View.OnClickListener {
         // Does nothing when skipIfTestLab returns true; otherwise opens the terms page through
         // openIntentSafely.
         if (!App.skipIfTestLab("SettingsFragment", "terms")) {
-            Locale.getDefault().getLanguage();
             fragment.openIntentSafely(IntentUtils.createViewIntent(
                     "https://apps.example/terms_conditions/"));
         }

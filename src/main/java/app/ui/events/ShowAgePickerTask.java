@@ -6,8 +6,6 @@ import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-import java.util.Objects;
-
 /**
  * Configures the intro age picker with fixed values; unlike the height and weight pickers, none
  * depend on the profile.
@@ -19,8 +17,6 @@ public final class ShowAgePickerTask implements Runnable {
 
     @Override
     public final void run() {
-        IntroActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         NumberPickerBuilder builder = new NumberPickerBuilder();
         builder.setFragmentManager(activity.getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);

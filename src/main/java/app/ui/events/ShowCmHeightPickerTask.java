@@ -5,8 +5,6 @@ import android.view.View;
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
-import java.util.Objects;
-
 /**
  * Posted by PulseThenShowPickerListener. Whatever the class name says, results go to
  * FeetPickedListener, which stores feet and sets the feet flag.
@@ -18,8 +16,6 @@ public final class ShowCmHeightPickerTask implements Runnable {
 
     @Override
     public final void run() {
-        ProfileFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         NumberPickerBuilder builder = new NumberPickerBuilder();
         builder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);

@@ -5,8 +5,6 @@ import android.view.View;
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
-import java.util.Objects;
-
 /**
  * Configures the profile height picker and registers HeightPickedListener before the final
  * show() call.
@@ -18,8 +16,6 @@ public final class ShowHeightPickerTask implements Runnable {
 
     @Override
     public final void run() {
-        ProfileFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         NumberPickerBuilder builder = new NumberPickerBuilder();
         builder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);

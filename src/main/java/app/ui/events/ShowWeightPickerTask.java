@@ -6,8 +6,6 @@ import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-import java.util.Objects;
-
 /**
  * Configures the intro weight picker and registers WeightPickerListener before the final show()
  * call.
@@ -19,8 +17,6 @@ public final class ShowWeightPickerTask implements Runnable {
 
     @Override
     public final void run() {
-        IntroActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         NumberPickerBuilder builder = new NumberPickerBuilder();
         builder.setFragmentManager(activity.getSupportFragmentManager());
         builder.setStyleResId(R.style.MyCustomBetterPickerTheme);

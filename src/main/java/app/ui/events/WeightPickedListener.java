@@ -7,8 +7,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.model.Unit;
 
-import java.util.Objects;
-
 public final class WeightPickedListener implements NumberPickerDialogFragment.NumberPickerDialogHandler {
     public final ProfileFragment fragment;
     public WeightPickedListener(ProfileFragment fragment) { this.fragment = fragment;
@@ -20,8 +18,6 @@ public final class WeightPickedListener implements NumberPickerDialogFragment.Nu
      */
     @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
     public final void onDialogNumberSet(int decPlaces, int i2, double v, boolean isNegative, double newValue) {
-        ProfileFragment fragment = this.fragment;
-        Objects.requireNonNull(fragment);
         StringBuilder message = new StringBuilder();
         message.append("i=");
         message.append(decPlaces);
