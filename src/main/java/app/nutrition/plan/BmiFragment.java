@@ -63,7 +63,7 @@ public class BmiFragment extends CalculationFragment<CardFlipBinding> {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
             }
             else {
-                final RootRowBinding root2donotusebindingofbmi = new RootRowBinding((LinearLayout)cardBackView);
+                final RootRowBinding cardBack = new RootRowBinding((LinearLayout)cardBackView);
                 i = R.id.card_front_view;
                 final View cardFrontView = root.findViewById(i);
                 if (cardFrontView == null) {
@@ -127,7 +127,7 @@ public class BmiFragment extends CalculationFragment<CardFlipBinding> {
                                                 else {
                                                     // The layout's root view must be a RelativeLayout
                                                     // for this cast.
-                                                    return new CardFlipBinding((RelativeLayout)root, cardFace, root2donotusebindingofbmi, summary, flip, scrollView);
+                                                    return new CardFlipBinding((RelativeLayout)root, cardFace, cardBack, summary, flip, scrollView);
                                                 }
                                             }
                                         }

@@ -22,7 +22,7 @@ public final class BulkingCheckListener implements CompoundButton.OnCheckedChang
         if (checked)
         {
             planFragment.expandIntensity();
-            planFragment.setGoal2(Goal.BULKING);
+            planFragment.setGoal(Goal.BULKING);
             planFragment.calculatePlan();
             planFragment.fatLossButton.setChecked(false);
             planFragment.maintainButton.setChecked(false);

@@ -31,7 +31,7 @@ public class CalorieIntakeFragment extends CalculationFragment {
     /**
      * Log tag used in updateValues. It is taken from the class name, so it follows a rename.
      */
-    public static final String TAG2 = CalorieIntakeFragment.class.getSimpleName();
+    public static final String TAG = CalorieIntakeFragment.class.getSimpleName();
 
     @Override
     public ViewGroup getCardContainer() {
@@ -165,7 +165,7 @@ public class CalorieIntakeFragment extends CalculationFragment {
     public void updateValues() {
         ((DetailCardBinding) binding).cardFrontView.bmrValue.setText(bodyCalculations.getBmr() + " " + getString(R.string.calories_per_days));
         // Debug trace of the raw activity level before it is shown.
-        Log.d(TAG2, "activityLevel: " + profile.getActivityLevel());
+        Log.d(TAG, "activityLevel: " + profile.getActivityLevel());
         ((DetailCardBinding) binding).cardFrontView.activityLevelValue.setText(profile.getActivityLevel());
         ((DetailCardBinding) binding).cardFrontView.tdeeValue.setText(bodyCalculations.getTdee() + " " + getString(R.string.calories_per_days));
         // The multipliers below are fixed text and are not read from bodyCalculations, so they

@@ -22,7 +22,7 @@ public final class FatLossCheckListener implements CompoundButton.OnCheckedChang
         if (checked)
         {
             planFragment.expandIntensity();
-            planFragment.setGoal2(Goal.FAT_LOSS);
+            planFragment.setGoal(Goal.FAT_LOSS);
             planFragment.calculatePlan();
             planFragment.bulkingButton.setChecked(false);
             planFragment.maintainButton.setChecked(false);

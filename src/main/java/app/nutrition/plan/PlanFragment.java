@@ -157,7 +157,7 @@ public class PlanFragment extends Fragment {
   /**
    * Sets text, on-text and off-text alike so each button keeps its label whether checked or not.
    */
-  public final void setGoal2(Goal goal) {
+  public final void setGoal(Goal goal) {
     this.goal = goal;
     Log.i("PlanFragment", "setGoal() " + goal);
     final String text1 = getString(goal.getOption1().getstringId());

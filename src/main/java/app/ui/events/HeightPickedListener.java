@@ -36,7 +36,7 @@ public final class HeightPickedListener implements NumberPickerDialogFragment.Nu
 
         // With cm the value is stored as centimetres and the feet flag is cleared. Any other unit
         // stores inches and sets it.
-        if (fragment.currentUnit == Unit.cm) {
+        if (fragment.heightUnit == Unit.cm) {
             fragment.profile.setHeight_cm(number);
             fragment.profile.setFt(false);
         } else {

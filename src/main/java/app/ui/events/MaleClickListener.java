@@ -20,8 +20,8 @@ public final class MaleClickListener implements View.OnClickListener {
         YoYo.with(Techniques.Pulse).duration(300).playOn(view);
 
         // Swaps to the selected man image and the greyed woman image.
-        fragment.secondIcon.setImageDrawable(fragment.getResources().getDrawable(R.drawable.woman_grey_64));
-        fragment.firstIcon.setImageDrawable(fragment.getResources().getDrawable(R.drawable.man_64));
+        fragment.femaleImage.setImageDrawable(fragment.getResources().getDrawable(R.drawable.woman_grey_64));
+        fragment.maleImage.setImageDrawable(fragment.getResources().getDrawable(R.drawable.man_64));
         fragment.profile.setMale(true);
 
         // Shown after this edit and hidden by SaveProfileClickListener after a successful save.

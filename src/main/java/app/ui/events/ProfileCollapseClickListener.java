@@ -13,7 +13,7 @@ public final class ProfileCollapseClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Applies the current profile before hiding the banner, on every tap.
-        fragment.applyCurrentProfile2();
+        fragment.applyCurrentProfile();
         fragment.setBannerVisible(false);
     }
 }

@@ -19,9 +19,9 @@ public final class ProfileFemaleSelectClickListener implements View.OnClickListe
         YoYo.with(Techniques.Pulse).duration(300).playOn(view);
         // Shows the coloured female icon and greys the male one, records female in the profile,
         // then shows the banner on every tap.
-        fragment.secondIcon
+        fragment.femaleImage
                 .setImageDrawable(fragment.getResources().getDrawable(R.drawable.woman_64));
-        fragment.firstIcon
+        fragment.maleImage
                 .setImageDrawable(fragment.getResources().getDrawable(R.drawable.man_grey_64));
         fragment.profile.setMale(false);
         fragment.setBannerVisible(true);

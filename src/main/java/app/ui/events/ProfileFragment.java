@@ -44,8 +44,8 @@ public class ProfileFragment extends BindingFragment {
     public BodyCalculations bodyCalculations;
     public Profile profile;
 
-    public Unit previousUnit;
-    public Unit currentUnit;
+    public Unit weightUnit;
+    public Unit heightUnit;
 
     public boolean isExpanded;
     public SharedPreferences prefs;
@@ -60,14 +60,14 @@ public class ProfileFragment extends BindingFragment {
     public TextView activityLevelView;
     public ViewGroup sedentaryButton, lightlyActiveButton, moderatelyActiveButton, veryActiveButton, extremeActiveButton;
     public ScrollView scrollView;
-    public ImageView firstIcon, secondIcon;
+    public ImageView maleImage, femaleImage;
 
     @Nullable
     @Override
     public View onCreateView(
             LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        // prefs and gson must be set before inflateBinding, because applyCurrentProfile2 reads
+        // prefs and gson must be set before inflateBinding, because applyCurrentProfile reads
         // both during inflation.
         prefs = requireActivity().getSharedPreferences("com.ralnerel.bodycalculator.SHARED_PREF_NAME", Context.MODE_PRIVATE);
         GsonBuilder builder = new GsonBuilder();
@@ -104,10 +104,10 @@ public class ProfileFragment extends BindingFragment {
             }
         };
 
-        // These are the defaults before inflation. applyCurrentProfile2 switches them to lbs and
+        // These are the defaults before inflation. applyCurrentProfile switches them to lbs and
         // in for imperial profiles.
-        previousUnit = Unit.kg;
-        currentUnit = Unit.cm;
+        weightUnit = Unit.kg;
+        heightUnit = Unit.cm;
 
         binding = this.inflateBinding(inflater);
 
@@ -118,7 +118,7 @@ public class ProfileFragment extends BindingFragment {
     public void onResume() {
         // Reloads the stored profile and hides the banner, since nothing has been edited yet.
         super.onResume();
-        applyCurrentProfile2();
+        applyCurrentProfile();
         setBannerVisible(false);
 
     }
@@ -150,8 +150,8 @@ public class ProfileFragment extends BindingFragment {
                     maleButton = bind.maleBtn;
                     femaleButton = bind.femaleBtn;
                     scrollView = profileScrollView;
-                    firstIcon = bind.maleIv;
-                    secondIcon = bind.femaleIv;
+                    maleImage = bind.maleIv;
+                    femaleImage = bind.femaleIv;
                     ageView = bind.ageValueTv;
                     weightView = bind.weightValueTv;
                     heightInchesView = bind.heightValueTv;
@@ -197,7 +197,7 @@ public class ProfileFragment extends BindingFragment {
                     weightUnitView.setOnClickListener(new RubberBandClickListener(this));
                     // Runs after every listener is attached, because it calls performClick on the
                     // gender buttons.
-                    applyCurrentProfile2();
+                    applyCurrentProfile();
                     // The ad goes into the bottom banner. When no ad is shown, the scroll view's
                     // margins are cleared.
                     AdUtils.showBannerAd(requireActivity(), relativeLayout, profileScrollView, R.string.banner_profile);
@@ -233,7 +233,7 @@ public class ProfileFragment extends BindingFragment {
      * Applies current profile to views
      */
     @SuppressLint("SetTextI18n")
-    public final void applyCurrentProfile2(){
+    public final void applyCurrentProfile(){
         // Reads preferences again, replacing any unsaved edits held in profile.
         String profileString = prefs.getString("SP_PROFILE",
                 new Profile().toString());
@@ -250,11 +250,11 @@ public class ProfileFragment extends BindingFragment {
         ageView.setText(""+profile.getAge());
         if(profile.isLbs()){ //Weight in pounds?
             weightView.setText(""+profile.getWeightInLbs());
-            previousUnit = Unit.lbs;
+            weightUnit = Unit.lbs;
             weightUnitView.setText(Unit.lbs.getTxt());
         }else{
             weightView.setText(""+profile.getWeightInKg());
-            previousUnit = Unit.kg;
+            weightUnit = Unit.kg;
             weightUnitView.setText(Unit.kg.getTxt());
         }
         // Imperial height fills both feet and inches views. Metric shows centimetres in
@@ -262,7 +262,7 @@ public class ProfileFragment extends BindingFragment {
         if(profile.isFt()){ //Height in feet?
             heightFeetView.setText(""+profile.getHeight_ft());
             heightInchesView.setText(""+profile.getHeight_in());
-            currentUnit = Unit.in;
+            heightUnit = Unit.in;
             heightUnitView.setText(Unit.in.getTxt());
             //Show Ft-In view
             heightFeetView.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class ProfileFragment extends BindingFragment {
             heightFeetView.setVisibility(View.GONE);
             heightFeetUnitView.setVisibility(View.GONE);
             heightInchesView.setText(""+profile.getHeight_cm());
-            currentUnit = Unit.cm;
+            heightUnit = Unit.cm;
             heightUnitView.setText(Unit.cm.getTxt());
         }
         activityLevelView.setText(profile.getActivityLevel());

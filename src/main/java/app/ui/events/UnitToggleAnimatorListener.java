@@ -8,7 +8,7 @@ import com.ralnerel.bodycalculator.model.Unit;
 
 /**
  * Splits one height unit switch across an animation. onAnimationStart branches on the unit before
- * the switch and onAnimationEnd flips it, so currentUnit must not change in between.
+ * the switch and onAnimationEnd flips it, so heightUnit must not change in between.
  */
 public class UnitToggleAnimatorListener implements Animator.AnimatorListener {
     public final ProfileFragment fragment;
@@ -18,7 +18,7 @@ public class UnitToggleAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animation) {
         // Leaving cm: the feet views slide in and the feet flag is set.
-        if (fragment.currentUnit == Unit.cm) {
+        if (fragment.heightUnit == Unit.cm) {
             YoYo.with(Techniques.SlideInRight)
                     .duration(700)
                     .playOn(fragment.heightFeetUnitView);
@@ -46,14 +46,14 @@ public class UnitToggleAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Switch the height unit between cm and inches
-        if (fragment.currentUnit == Unit.cm) {
-            fragment.currentUnit = Unit.in;
+        if (fragment.heightUnit == Unit.cm) {
+            fragment.heightUnit = Unit.in;
         } else {
-            fragment.currentUnit = Unit.cm;
+            fragment.heightUnit = Unit.cm;
         }
 
         // Set after the flip, so the label names the new unit.
-        fragment.heightUnitView.setText(fragment.currentUnit.getTxt());
+        fragment.heightUnitView.setText(fragment.heightUnit.getTxt());
         fragment.setBannerVisible(true);
     }
 

@@ -37,7 +37,7 @@ public final class WeightPickedListener implements NumberPickerDialogFragment.Nu
                 .playOn(fragment.weightView);
         fragment.profile.setWeight(newValue);
         // The lbs flag follows the unit currently shown, not anything the picker reports.
-        fragment.profile.setLbs(fragment.previousUnit == Unit.lbs);
+        fragment.profile.setLbs(fragment.weightUnit == Unit.lbs);
         fragment.setBannerVisible(true);
     }
 }

@@ -20,15 +20,15 @@ public class WeightUnitToggleAnimatorListener implements Animator.AnimatorListen
     @Override
     public void onAnimationEnd(Animator animation) {
         // Switch the weight unit between kg and lbs
-        if (fragment.previousUnit == Unit.kg) {
-            fragment.previousUnit = Unit.lbs;
+        if (fragment.weightUnit == Unit.kg) {
+            fragment.weightUnit = Unit.lbs;
             fragment.profile.setLbs(true);
         } else {
-            fragment.previousUnit = Unit.kg;
+            fragment.weightUnit = Unit.kg;
             fragment.profile.setLbs(false);
         }
 
-        fragment.weightUnitView.setText(fragment.previousUnit.getTxt());
+        fragment.weightUnitView.setText(fragment.weightUnit.getTxt());
         fragment.setBannerVisible(true);
     }
 
