@@ -15,28 +15,27 @@ public class FeetPickedListener implements NumberPickerDialogFragment.NumberPick
     }
 
     @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
-    public void onDialogNumberSet(int reference, int decPlaces, double newValue, boolean switchSign, double totalOper) {
+    public void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
         StringBuilder message = new StringBuilder();
         message.append("i=");
         message.append(reference);
         message.append("i2=");
-        message.append(decPlaces);
+        message.append(number);
         message.append("v=");
-        message.append(newValue);
+        message.append(decimal);
         message.append("b=");
-        message.append(switchSign);
+        message.append(isNegative);
         message.append("v2=");
-        message.append(totalOper);
+        message.append(fullNumber);
         Log.d("ProfileFragment", message.toString());
 
-        // Feet come from the second int argument whatever its name says; picking 5 shows "5" and
-        // stores 5.
-        fragment.heightFeetView.setText("" + decPlaces);
+        // Feet come from the number argument; picking 5 shows "5" and stores 5.
+        fragment.heightFeetView.setText("" + number);
         YoYo.with(Techniques.BounceIn)
                 .duration(1000)
                 .playOn(fragment.heightFeetView);
 
-        fragment.profile.setHeight_ft(decPlaces);
+        fragment.profile.setHeight_ft(number);
         // A feet value means the feet flag is set, whatever its previous value.
         fragment.profile.setFt(true);
         fragment.setBannerVisible(true);

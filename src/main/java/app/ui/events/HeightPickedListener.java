@@ -17,16 +17,16 @@ public final class HeightPickedListener implements NumberPickerDialogFragment.Nu
 
 
     @Override
-    public final void onDialogNumberSet(int pickerId, int number, double decimal, boolean value, double fullNumber) {
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
         StringBuilder builder = new StringBuilder();
         builder.append("i=");
-        builder.append(pickerId);
+        builder.append(reference);
         builder.append("i2=");
         builder.append(number);
         builder.append("v=");
         builder.append(decimal);
         builder.append("b=");
-        builder.append(value);
+        builder.append(isNegative);
         builder.append("v2=");
         builder.append(fullNumber);
         Log.d("ProfileFragment", builder.toString());

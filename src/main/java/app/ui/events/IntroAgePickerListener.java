@@ -17,11 +17,11 @@ public final class IntroAgePickerListener implements NumberPickerDialogFragment.
     }
 
     @Override
-    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
-        Log.d(IntroActivity.TAG, "i=" + i + "i2=" + i2 + "v=" + v + "b=" + b + "v2=" + v2);
-        activity.ageText.setText("" + i2);
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
+        Log.d(IntroActivity.TAG, "i=" + reference + "i2=" + number + "v=" + decimal + "b=" + isNegative + "v2=" + fullNumber);
+        activity.ageText.setText("" + number);
         YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.ageText);
-        activity.profile.setAge(i2);
+        activity.profile.setAge(number);
 
         // The height section is revealed only on the first age pick; later picks just update the
         // age text and profile.

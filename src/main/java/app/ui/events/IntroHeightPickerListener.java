@@ -17,20 +17,20 @@ public final class IntroHeightPickerListener implements NumberPickerDialogFragme
     }
 
     /**
-     * Picker result; only i2 is used, as both the shown text and the stored height.
+     * Picker result; only the number is used, as both the shown text and the stored height.
      */
     @Override
-    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
-        Log.d(IntroActivity.TAG, "i=" + i + "i2=" + i2 + "v=" + v + "b=" + b + "v2=" + v2);
-        activity.heightText.setText("" + i2);
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
+        Log.d(IntroActivity.TAG, "i=" + reference + "i2=" + number + "v=" + decimal + "b=" + isNegative + "v2=" + fullNumber);
+        activity.heightText.setText("" + number);
         YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.heightText);
 
-        // Any unit other than cm stores i2 as inches and sets the ft flag; cm clears it.
+        // Any unit other than cm stores the number as inches and sets the ft flag; cm clears it.
         if (activity.heightUnit == Unit.cm) {
-            activity.profile.setHeight_cm(i2);
+            activity.profile.setHeight_cm(number);
             activity.profile.setFt(false);
         } else {
-            activity.profile.setHeight_in(i2);
+            activity.profile.setHeight_in(number);
             activity.profile.setFt(true);
         }
         activity.onHeightSet();

@@ -17,27 +17,27 @@ public final class IntroPickerCallback implements NumberPickerDialogFragment.Num
     }
 
     @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
-    public final void onDialogNumberSet(int i, int i2, double v, boolean fraction, double v2) {
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
         StringBuilder message = new StringBuilder();
         message.append("i=");
-        message.append(i);
+        message.append(reference);
         message.append("i2=");
-        message.append(i2);
+        message.append(number);
         message.append("v=");
-        message.append(v);
+        message.append(decimal);
         message.append("b=");
-        message.append(fraction);
+        message.append(isNegative);
         message.append("v2=");
-        message.append(v2);
+        message.append(fullNumber);
         Log.d(IntroActivity.TAG, message.toString());
         // Feet come from the second int argument; the other arguments are only logged.
-        activity.heightFeetText.setText("" + i2);
+        activity.heightFeetText.setText("" + number);
         YoYo.with(Techniques.BounceIn)
                 .duration(1000L)
                 .playOn(activity.heightFeetText);
         // The profile is updated before onHeightSet runs, so that step sees the new feet value and
         // the feet flag.
-        activity.profile.setHeight_ft(i2);
+        activity.profile.setHeight_ft(number);
         activity.profile.setFt(true);
         activity.onHeightSet();
     }

@@ -15,15 +15,15 @@ public final class ProfileAgePickerListener implements NumberPickerDialogFragmen
     }
 
     /**
-     * Only i2 is used: it is shown as the age text and stored in the profile, and then the banner
-     * is shown.
+     * Only the number is used: it is shown as the age text and stored in the profile, and then the
+     * banner is shown.
      */
     @Override
-    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
-        Log.d("ProfileFragment", "i=" + i + "i2=" + i2 + "v=" + v + "b=" + b + "v2=" + v2);
-        fragment.ageView.setText("" + i2);
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
+        Log.d("ProfileFragment", "i=" + reference + "i2=" + number + "v=" + decimal + "b=" + isNegative + "v2=" + fullNumber);
+        fragment.ageView.setText("" + number);
         YoYo.with(Techniques.BounceIn).duration(1000).playOn(fragment.ageView);
-        fragment.profile.setAge(i2);
+        fragment.profile.setAge(number);
         fragment.setBannerVisible(true);
     }
 }

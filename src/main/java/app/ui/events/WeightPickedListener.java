@@ -17,25 +17,25 @@ public final class WeightPickedListener implements NumberPickerDialogFragment.Nu
      * logged.
      */
     @Override // NumberPickerDialogFragment.NumberPickerDialogHandler
-    public final void onDialogNumberSet(int decPlaces, int i2, double v, boolean isNegative, double newValue) {
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
         StringBuilder message = new StringBuilder();
         message.append("i=");
-        message.append(decPlaces);
+        message.append(reference);
         message.append("i2=");
-        message.append(i2);
+        message.append(number);
         message.append("v=");
-        message.append(v);
+        message.append(decimal);
         message.append("b=");
         message.append(isNegative);
         message.append("v2=");
-        message.append(newValue);
+        message.append(fullNumber);
         Log.d("ProfileFragment", message.toString());
         // Concatenating a double always shows a decimal part, so 70 shows as "70.0".
-        fragment.weightView.setText("" + newValue);
+        fragment.weightView.setText("" + fullNumber);
         YoYo.with(Techniques.BounceIn)
                 .duration(1000L)
                 .playOn(fragment.weightView);
-        fragment.profile.setWeight(newValue);
+        fragment.profile.setWeight(fullNumber);
         // The lbs flag follows the unit currently shown, not anything the picker reports.
         fragment.profile.setLbs(fragment.weightUnit == Unit.lbs);
         fragment.setBannerVisible(true);

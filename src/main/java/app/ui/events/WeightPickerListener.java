@@ -21,18 +21,18 @@ public final class WeightPickerListener implements NumberPickerDialogFragment.Nu
     }
 
     @Override
-    public final void onDialogNumberSet(int i, int i2, double v, boolean b, double v2) {
+    public final void onDialogNumberSet(int reference, int number, double decimal, boolean isNegative, double fullNumber) {
 
-        StringBuilder builder = StringBuilderOutline.startBuilderWithInts("i=", i, "i2=", i2, "v=");
-        StringBuilderOutline.appendDoubleAndBoolean(builder, v, "b=", b);
-        StringBuilderOutline.appendDoubleAndLog(builder, "v2=", v2, IntroActivity.TAG);
-        // The field shows v2 even when it is rejected below.
-        activity.weightText.setText("" + v2);
+        StringBuilder builder = StringBuilderOutline.startBuilderWithInts("i=", reference, "i2=", number, "v=");
+        StringBuilderOutline.appendDoubleAndBoolean(builder, decimal, "b=", isNegative);
+        StringBuilderOutline.appendDoubleAndLog(builder, "v2=", fullNumber, IntroActivity.TAG);
+        // The field shows fullNumber even when it is rejected below.
+        activity.weightText.setText("" + fullNumber);
 
         // Zero or negative weights leave the profile untouched and only show a short error toast.
-        if (v2 > 0) {
+        if (fullNumber > 0) {
             YoYo.with(Techniques.BounceIn).duration(1000).playOn(activity.weightText);
-            activity.profile.setWeight(v2);
+            activity.profile.setWeight(fullNumber);
             activity.profile.setLbs(activity.weightUnit == Unit.lbs);
             // weightEntered makes the reveal and showNextStep() happen only for the first accepted
             // weight.
