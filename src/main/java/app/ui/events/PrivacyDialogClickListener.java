@@ -20,6 +20,6 @@ public final class PrivacyDialogClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        (new AlertDialog.Builder(activity)).setPositiveButton(R.string.privacy_policy, new PrivacyPolicyDialogListener(activity)).setNegativeButton(R.string.terms_and_conditions, new IntroPrivacyDialogClickListener(activity)).setNeutralButton(R.string.accept, new ConfirmDialogListener(activity)).create().show();
+        (new AlertDialog.Builder(activity)).setPositiveButton(R.string.privacy_policy, new PrivacyPolicyDialogListener(activity)).setNegativeButton(R.string.terms_and_conditions, new IntroTermsDialogClickListener(activity)).setNeutralButton(R.string.accept, new ConfirmDialogListener(activity)).create().show();
     }
 }

@@ -175,10 +175,10 @@ public class ProfileFragment extends BindingFragment {
                     bind.welcomeTitle.setVisibility(View.GONE);
                     maleButton.setOnClickListener(new MaleClickListener(this));
                     femaleButton.setOnClickListener(new ProfileFemaleSelectClickListener(this));
-                    ageView.setOnClickListener(new PulseThenDelayListener(this));
-                    weightView.setOnClickListener(new ProfilePulseDelayClickListener(this));
-                    heightInchesView.setOnClickListener(new ProfilePulseClickListener(this));
-                    heightFeetView.setOnClickListener(new PulseThenShowPickerListener(this));
+                    ageView.setOnClickListener(new ProfileAgeClickListener(this));
+                    weightView.setOnClickListener(new ProfileWeightClickListener(this));
+                    heightInchesView.setOnClickListener(new ProfileHeightClickListener(this));
+                    heightFeetView.setOnClickListener(new ProfileFeetClickListener(this));
                     LinearLayout headerLayout = bind.alHeader;
                     expandHeader = headerLayout;
                     // Activity levels start collapsed. applyActivityLevel flips this flag on every
@@ -189,12 +189,12 @@ public class ProfileFragment extends BindingFragment {
                     lightlyActiveButton.setOnClickListener(new ProfileLightlyActiveClickListener(this));
                     moderatelyActiveButton.setOnClickListener(new ModeratelyActiveClickListener(this));
                     veryActiveButton.setOnClickListener(new ProfileVeryActiveClickListener(this));
-                    extremeActiveButton.setOnClickListener(new ActivityLevelClickListener(this));
+                    extremeActiveButton.setOnClickListener(new ProfileExtremelyActiveClickListener(this));
                     // Both height unit labels share one listener instance.
-                    RevealAnimationClickListener revealAnimationOnClickListener = new RevealAnimationClickListener(this);
-                    heightUnitView.setOnClickListener(revealAnimationOnClickListener);
-                    heightFeetUnitView.setOnClickListener(revealAnimationOnClickListener);
-                    weightUnitView.setOnClickListener(new RubberBandClickListener(this));
+                    ProfileHeightUnitClickListener heightUnitListener = new ProfileHeightUnitClickListener(this);
+                    heightUnitView.setOnClickListener(heightUnitListener);
+                    heightFeetUnitView.setOnClickListener(heightUnitListener);
+                    weightUnitView.setOnClickListener(new ProfileWeightUnitClickListener(this));
                     // Runs after every listener is attached, because it calls performClick on the
                     // gender buttons.
                     applyCurrentProfile();

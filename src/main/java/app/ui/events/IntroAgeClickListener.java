@@ -7,11 +7,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class IntroPulseDelayClickListener implements View.OnClickListener {
+public final class IntroAgeClickListener implements View.OnClickListener {
 
     private final IntroActivity activity;
 
-    public IntroPulseDelayClickListener(IntroActivity activity) {
+    public IntroAgeClickListener(IntroActivity activity) {
         this.activity = activity;
     }
 

@@ -10,9 +10,9 @@ import com.ralnerel.bodycalculator.model.Unit;
  * Splits one height unit switch across an animation. onAnimationStart branches on the unit before
  * the switch and onAnimationEnd flips it, so heightUnit must not change in between.
  */
-public class UnitToggleAnimatorListener implements Animator.AnimatorListener {
+public class HeightUnitToggleAnimatorListener implements Animator.AnimatorListener {
     public final ProfileFragment fragment;
-    public UnitToggleAnimatorListener(ProfileFragment fragment) { this.fragment = fragment;
+    public HeightUnitToggleAnimatorListener(ProfileFragment fragment) { this.fragment = fragment;
     }
 
     @Override

@@ -5,25 +5,25 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class RevealAnimationClickListener implements View.OnClickListener {
+public final class ProfileHeightUnitClickListener implements View.OnClickListener {
 
     public final ProfileFragment fragment;
 
-    public RevealAnimationClickListener(ProfileFragment f) {
+    public ProfileHeightUnitClickListener(ProfileFragment f) {
         this.fragment = f;
     }
 
     @Override
     public final void onClick(View v) {
         // Both feet views are made visible before the animation starts, so the slides run by
-        // UnitToggleAnimatorListener act on shown views.
+        // HeightUnitToggleAnimatorListener act on shown views.
         fragment.heightFeetUnitView.setVisibility(View.VISIBLE);
         fragment.heightFeetView.setVisibility(View.VISIBLE);
 
         // The unit switch itself happens when this 700 ms animation ends.
         YoYo.with(Techniques.RubberBand)
                 .duration(700)
-                .withListener(new UnitToggleAnimatorListener(fragment))
+                .withListener(new HeightUnitToggleAnimatorListener(fragment))
                 .playOn(v);
     }
 }

@@ -7,11 +7,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class PulseNextClickListener  implements View.OnClickListener{
+public final class IntroWeightClickListener  implements View.OnClickListener{
 
     public final IntroActivity activity;
 
-    public PulseNextClickListener(IntroActivity introActivity) { activity = introActivity; }
+    public IntroWeightClickListener(IntroActivity introActivity) { activity = introActivity; }
 
     @Override
     public final void onClick(View view) {

@@ -6,11 +6,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class IntroLogoClickListener implements View.OnClickListener {
+public final class IntroWeightUnitClickListener implements View.OnClickListener {
 
     private final IntroActivity activity;
 
-    public IntroLogoClickListener(IntroActivity activity) {
+    public IntroWeightUnitClickListener(IntroActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class IntroPulseClickListener implements View.OnClickListener {
+public final class IntroHeightClickListener implements View.OnClickListener {
 
     private final IntroActivity activity;
 
-    public IntroPulseClickListener(IntroActivity activity) {
+    public IntroHeightClickListener(IntroActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class IntroRubberBandClickListener implements View.OnClickListener {
+public final class IntroHeightUnitClickListener implements View.OnClickListener {
 
     private final IntroActivity activity;
 
-    public IntroRubberBandClickListener(IntroActivity activity) {
+    public IntroHeightUnitClickListener(IntroActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class PulseThenShowPickerListener implements View.OnClickListener {
+public final class ProfileFeetClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
-    public PulseThenShowPickerListener(ProfileFragment fragment) { this.fragment = fragment;
+    public ProfileFeetClickListener(ProfileFragment fragment) { this.fragment = fragment;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class PulseThenShowPickerListener implements View.OnClickListener {
                 .playOn(fragment.heightFeetView);
         // 240 ms falls inside the 300 ms pulse, so the picker opens before the pulse finishes. The
         // no-arg Handler posts to the main looper the click runs on.
-        new Handler().postDelayed(new ShowCmHeightPickerTask(fragment), 240L);
+        new Handler().postDelayed(new ShowFeetPickerTask(fragment), 240L);
     }
 }

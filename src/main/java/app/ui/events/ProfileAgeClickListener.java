@@ -6,9 +6,9 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class PulseThenDelayListener implements View.OnClickListener {
+public final class ProfileAgeClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
-    public PulseThenDelayListener(ProfileFragment fragment) { this.fragment = fragment;
+    public ProfileAgeClickListener(ProfileFragment fragment) { this.fragment = fragment;
     }
 
     @Override

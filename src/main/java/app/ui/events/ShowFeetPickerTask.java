@@ -6,12 +6,12 @@ import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.ralnerel.bodycalculator.R;
 
 /**
- * Posted by PulseThenShowPickerListener. Whatever the class name says, results go to
- * FeetPickedListener, which stores feet and sets the feet flag.
+ * Posted by ProfileFeetClickListener. Results go to FeetPickedListener, which stores feet and
+ * sets the feet flag.
  */
-public final class ShowCmHeightPickerTask implements Runnable {
+public final class ShowFeetPickerTask implements Runnable {
     public final ProfileFragment fragment;
-    public ShowCmHeightPickerTask(ProfileFragment fragment) { this.fragment = fragment;
+    public ShowFeetPickerTask(ProfileFragment fragment) { this.fragment = fragment;
     }
 
     @Override

@@ -7,11 +7,11 @@ import app.util.IntentUtils;
 import com.ralnerel.bodycalculator.App;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class IntroPrivacyDialogClickListener implements DialogInterface.OnClickListener {
+public final class IntroTermsDialogClickListener implements DialogInterface.OnClickListener {
 
     private final IntroActivity activity;
 
-    public IntroPrivacyDialogClickListener(IntroActivity activity) {
+    public IntroTermsDialogClickListener(IntroActivity activity) {
         this.activity = activity;
     }
 

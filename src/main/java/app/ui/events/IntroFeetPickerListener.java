@@ -10,9 +10,9 @@ import com.ralnerel.bodycalculator.view.IntroActivity;
 /**
  * Picker callback for the intro height step; it stores the feet value and moves the intro flow on.
  */
-public final class IntroPickerCallback implements NumberPickerDialogFragment.NumberPickerDialogHandler {
+public final class IntroFeetPickerListener implements NumberPickerDialogFragment.NumberPickerDialogHandler {
     public final IntroActivity activity;
-    public IntroPickerCallback(IntroActivity activity) {
+    public IntroFeetPickerListener(IntroActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.model.ActivityLevel;
 
-public final class ActivityLevelClickListener implements View.OnClickListener{
+public final class ProfileExtremelyActiveClickListener implements View.OnClickListener{
 
     public final ProfileFragment fragment;
 
-    public ActivityLevelClickListener(ProfileFragment profileFragment) {
+    public ProfileExtremelyActiveClickListener(ProfileFragment profileFragment) {
         fragment = profileFragment;
     }
 

@@ -7,11 +7,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
-public final class PulseAndDelayClickListener implements View.OnClickListener{
+public final class IntroFeetClickListener implements View.OnClickListener{
 
     public final IntroActivity activity;
 
-    public PulseAndDelayClickListener(IntroActivity introActivity) {
+    public IntroFeetClickListener(IntroActivity introActivity) {
         activity = introActivity;
     }
 
@@ -22,6 +22,6 @@ public final class PulseAndDelayClickListener implements View.OnClickListener{
         YoYo.with(Techniques.Pulse)
                 .duration(300)
                 .playOn(activity.heightFeetText);
-        (new Handler()).postDelayed(new OpenWeightPickerTask(activity), 240L);
+        (new Handler()).postDelayed(new OpenFeetPickerTask(activity), 240L);
     }
 }

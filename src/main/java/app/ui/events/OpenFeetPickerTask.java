@@ -7,14 +7,14 @@ import com.ralnerel.bodycalculator.R;
 import com.ralnerel.bodycalculator.view.IntroActivity;
 
 /**
- * Runnable that configures the builder for IntroActivity with IntroPickerCallback registered
+ * Runnable that configures the builder for IntroActivity with IntroFeetPickerListener registered
  * before calling show().
  */
-public final class OpenWeightPickerTask implements Runnable {
+public final class OpenFeetPickerTask implements Runnable {
     public final IntroActivity activity;
 
 
-    public OpenWeightPickerTask(IntroActivity introActivity) {
+    public OpenFeetPickerTask(IntroActivity introActivity) {
         activity = introActivity;
     }
 
@@ -30,7 +30,7 @@ public final class OpenWeightPickerTask implements Runnable {
         builder.setLabelText(activity.getResources().getString(R.string.height));
         builder.setPlusMinusVisibility(View.GONE);
         builder.setDecimalVisibility(View.GONE);
-        IntroPickerCallback callback = new IntroPickerCallback(activity);
+        IntroFeetPickerListener callback = new IntroFeetPickerListener(activity);
         builder.addNumberPickerDialogHandler(callback);
         builder.show();
     }

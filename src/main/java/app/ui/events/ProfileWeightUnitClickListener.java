@@ -8,11 +8,11 @@ import com.daimajia.androidanimations.library.YoYo;
 /**
  * Click listener on the weight unit label.
  */
-public final class RubberBandClickListener implements View.OnClickListener {
+public final class ProfileWeightUnitClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
 
 
-    public RubberBandClickListener(ProfileFragment profileFragment) {
+    public ProfileWeightUnitClickListener(ProfileFragment profileFragment) {
         this.fragment = profileFragment;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class ProfilePulseDelayClickListener implements View.OnClickListener {
+public final class ProfileWeightClickListener implements View.OnClickListener {
 
     private final ProfileFragment fragment;
 
-    public ProfilePulseDelayClickListener(ProfileFragment fragment) {
+    public ProfileWeightClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 

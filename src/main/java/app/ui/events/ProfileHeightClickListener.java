@@ -5,11 +5,11 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class ProfilePulseClickListener implements View.OnClickListener {
+public final class ProfileHeightClickListener implements View.OnClickListener {
 
     private final ProfileFragment fragment;
 
-    public ProfilePulseClickListener(ProfileFragment fragment) {
+    public ProfileHeightClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 
