@@ -77,15 +77,12 @@ public class MainFragment extends BindingFragment {
                                                 ButtonGridBinding buttonGridBinding = new ButtonGridBinding((TableLayout) view, bmiButton, calorieIntakeButton, idealWeightButton, macroButton, measureButton, planButton, speedImage);
                                                 FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.frame_container);
                                                 ContentBinding contentBinding = new ContentBinding(rootView, buttonGridBinding, frameLayout);
-                                                // Listener classes are not numbered in button order.
-                                                // The second goes to ideal weight and the third to
-                                                // calorie intake.
-                                                bmiButton.setOnClickListener(new MainPageOneClickListener(this));
-                                                idealWeightButton.setOnClickListener(new MainPageTwoClickListener(this));
-                                                calorieIntakeButton.setOnClickListener(new MainPageThreeClickListener(this));
-                                                macroButton.setOnClickListener(new MainPageFourClickListener(this));
-                                                planButton.setOnClickListener(new MainPageFiveClickListener(this));
-                                                measureButton.setOnClickListener(new MainPageSixClickListener(this));
+                                                bmiButton.setOnClickListener(new MainBmiClickListener(this));
+                                                idealWeightButton.setOnClickListener(new MainIdealWeightClickListener(this));
+                                                calorieIntakeButton.setOnClickListener(new MainCalorieIntakeClickListener(this));
+                                                macroButton.setOnClickListener(new MainMacroClickListener(this));
+                                                planButton.setOnClickListener(new MainPlanClickListener(this));
+                                                measureButton.setOnClickListener(new MainMeasureClickListener(this));
                                                 return contentBinding;
                                             }
                                         }

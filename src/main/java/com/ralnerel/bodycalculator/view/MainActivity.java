@@ -19,22 +19,22 @@ import com.ralnerel.bodycalculator.model.Profile;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.events.AdConsentInfoUpdateListener;
+import app.ui.events.MainBmiClickListener;
+import app.ui.events.MainCalorieIntakeClickListener;
 import app.ui.events.MainFragment;
-import app.ui.events.MainMenuSixClickListener;
-import app.ui.events.MainMenuTwoClickListener;
-import app.ui.events.MainOptionEightClickListener;
-import app.ui.events.MainOptionFiveClickListener;
-import app.ui.events.MainOptionFourClickListener;
-import app.ui.events.MainOptionOneClickListener;
-import app.ui.events.MainOptionSevenClickListener;
-import app.ui.events.MainOptionThreeClickListener;
-import app.ui.events.MainOptionZeroClickListener;
-import app.ui.events.MainPageFiveClickListener;
-import app.ui.events.MainPageFourClickListener;
-import app.ui.events.MainPageOneClickListener;
-import app.ui.events.MainPageSixClickListener;
-import app.ui.events.MainPageThreeClickListener;
-import app.ui.events.MainPageTwoClickListener;
+import app.ui.events.MainIdealWeightClickListener;
+import app.ui.events.MainMacroClickListener;
+import app.ui.events.MainMeasureClickListener;
+import app.ui.events.MainPlanClickListener;
+import app.ui.events.MenuBmiClickListener;
+import app.ui.events.MenuCalorieIntakeClickListener;
+import app.ui.events.MenuHomeClickListener;
+import app.ui.events.MenuIdealWeightClickListener;
+import app.ui.events.MenuMacroClickListener;
+import app.ui.events.MenuMeasureClickListener;
+import app.ui.events.MenuPlanClickListener;
+import app.ui.events.MenuProfileClickListener;
+import app.ui.events.MenuSettingsClickListener;
 import app.ui.events.ProfileFragment;
 import app.ui.events.SettingsFragment;
 
@@ -70,11 +70,11 @@ public class MainActivity extends AppCompatActivity {
         Profile profile = new Gson().fromJson(prefs.getString("SP_PROFILE", new Profile().toString()), Profile.class);
         prefs.edit().putString("SP_BODY_CALCULATION", new BodyCalculations(profile).toString()).commit();
 
-        menuListeners = new View.OnClickListener[]{new MainOptionZeroClickListener(this),
-                new MainOptionOneClickListener(this), new MainMenuTwoClickListener(this),
-                new MainOptionThreeClickListener(this), new MainOptionFourClickListener(this),
-                new MainOptionFiveClickListener(this), new MainMenuSixClickListener(this),
-                new MainOptionSevenClickListener(this), new MainOptionEightClickListener(this)};
+        menuListeners = new View.OnClickListener[]{new MenuHomeClickListener(this),
+                new MenuBmiClickListener(this), new MenuIdealWeightClickListener(this),
+                new MenuCalorieIntakeClickListener(this), new MenuMacroClickListener(this),
+                new MenuPlanClickListener(this), new MenuMeasureClickListener(this),
+                new MenuProfileClickListener(this), new MenuSettingsClickListener(this)};
 
         // After a restart the fragment manager restores MainFragment itself, and the shown screen,
         // which Back and Home must know.
@@ -123,12 +123,12 @@ public class MainActivity extends AppCompatActivity {
                 toolbar.setVisibility(View.VISIBLE);
                 toolbar2.setVisibility(View.GONE);
                 break;
-            case 1: new MainPageOneClickListener(mainFragment).onClick(toolbar); break;
-            case 2: new MainPageTwoClickListener(mainFragment).onClick(toolbar); break;
-            case 3: new MainPageThreeClickListener(mainFragment).onClick(toolbar); break;
-            case 4: new MainPageFourClickListener(mainFragment).onClick(toolbar); break;
-            case 5: new MainPageFiveClickListener(mainFragment).onClick(toolbar); break;
-            case 6: new MainPageSixClickListener(mainFragment).onClick(toolbar); break;
+            case 1: new MainBmiClickListener(mainFragment).onClick(toolbar); break;
+            case 2: new MainIdealWeightClickListener(mainFragment).onClick(toolbar); break;
+            case 3: new MainCalorieIntakeClickListener(mainFragment).onClick(toolbar); break;
+            case 4: new MainMacroClickListener(mainFragment).onClick(toolbar); break;
+            case 5: new MainPlanClickListener(mainFragment).onClick(toolbar); break;
+            case 6: new MainMeasureClickListener(mainFragment).onClick(toolbar); break;
             default:
                 mainFragment.currentFragment = item == 7 ? new ProfileFragment() : new SettingsFragment();
                 mainFragment.currentTab = item;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralnerel.bodycalculator.view.MainActivity;
 
-public final class MainMenuSixClickListener implements View.OnClickListener {
+public final class MenuMeasureClickListener implements View.OnClickListener {
 
     private final MainActivity activity;
 
-    public MainMenuSixClickListener(MainActivity activity) {
+    public MenuMeasureClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.nutrition.plan.CalorieIntakeFragment;
 
-public final class MainPageThreeClickListener implements View.OnClickListener {
+public final class MainCalorieIntakeClickListener implements View.OnClickListener {
 
     private final MainFragment host;
 
-    public MainPageThreeClickListener(MainFragment host) {
+    public MainCalorieIntakeClickListener(MainFragment host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 7; the view argument is ignored.
  */
-public final class MainOptionSevenClickListener implements View.OnClickListener {
+public final class MenuProfileClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionSevenClickListener(MainActivity activity) { this.activity = activity;
+    public MenuProfileClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

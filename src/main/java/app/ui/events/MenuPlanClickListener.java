@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 5.
  */
-public final class MainOptionFiveClickListener implements View.OnClickListener {
+public final class MenuPlanClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionFiveClickListener(MainActivity activity) { this.activity = activity;
+    public MenuPlanClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

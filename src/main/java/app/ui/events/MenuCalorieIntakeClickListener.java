@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 3; the view argument is ignored.
  */
-public final class MainOptionThreeClickListener implements View.OnClickListener {
+public final class MenuCalorieIntakeClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionThreeClickListener(MainActivity activity) { this.activity = activity;
+    public MenuCalorieIntakeClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

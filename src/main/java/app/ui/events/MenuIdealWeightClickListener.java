@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralnerel.bodycalculator.view.MainActivity;
 
-public final class MainMenuTwoClickListener implements View.OnClickListener {
+public final class MenuIdealWeightClickListener implements View.OnClickListener {
 
     private final MainActivity activity;
 
-    public MainMenuTwoClickListener(MainActivity activity) {
+    public MenuIdealWeightClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

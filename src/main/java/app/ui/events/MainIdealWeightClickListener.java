@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.nutrition.plan.IdealWeightFragment;
 
-public final class MainPageTwoClickListener implements View.OnClickListener {
+public final class MainIdealWeightClickListener implements View.OnClickListener {
 
     private final MainFragment host;
 
-    public MainPageTwoClickListener(MainFragment host) {
+    public MainIdealWeightClickListener(MainFragment host) {
         this.host = host;
     }
 

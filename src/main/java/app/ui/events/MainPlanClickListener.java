@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.nutrition.plan.PlanFragment;
 
-public final class MainPageFiveClickListener implements View.OnClickListener {
+public final class MainPlanClickListener implements View.OnClickListener {
 
     private final MainFragment host;
 
-    public MainPageFiveClickListener(MainFragment host) {
+    public MainPlanClickListener(MainFragment host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 0.
  */
-public final class MainOptionZeroClickListener implements View.OnClickListener {
+public final class MenuHomeClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionZeroClickListener(MainActivity activity) { this.activity = activity;
+    public MenuHomeClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.nutrition.plan.BmiFragment;
 
-public final class MainPageOneClickListener implements View.OnClickListener {
+public final class MainBmiClickListener implements View.OnClickListener {
 
     private final MainFragment host;
 
-    public MainPageOneClickListener(MainFragment host) {
+    public MainBmiClickListener(MainFragment host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 8; the view argument is ignored.
  */
-public final class MainOptionEightClickListener implements View.OnClickListener {
+public final class MenuSettingsClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionEightClickListener(MainActivity activity) { this.activity = activity;
+    public MenuSettingsClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 1; the view argument is ignored.
  */
-public final class MainOptionOneClickListener implements View.OnClickListener {
+public final class MenuBmiClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionOneClickListener(MainActivity activity) { this.activity = activity;
+    public MenuBmiClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

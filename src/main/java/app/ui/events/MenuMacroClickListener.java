@@ -7,9 +7,9 @@ import com.ralnerel.bodycalculator.view.MainActivity;
 /**
  * Forwards clicks to selectMenuItem with the fixed value 4.
  */
-public final class MainOptionFourClickListener implements View.OnClickListener {
+public final class MenuMacroClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainOptionFourClickListener(MainActivity activity) { this.activity = activity;
+    public MenuMacroClickListener(MainActivity activity) { this.activity = activity;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.nutrition.plan.MeasureFragment;
 
-public final class MainPageSixClickListener implements View.OnClickListener {
+public final class MainMeasureClickListener implements View.OnClickListener {
 
     private final MainFragment host;
 
-    public MainPageSixClickListener(MainFragment host) {
+    public MainMeasureClickListener(MainFragment host) {
         this.host = host;
     }
 

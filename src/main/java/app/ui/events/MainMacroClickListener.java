@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.nutrition.plan.MacroFragment;
 
-public final class MainPageFourClickListener implements View.OnClickListener {
+public final class MainMacroClickListener implements View.OnClickListener {
 
     private final MainFragment host;
 
-    public MainPageFourClickListener(MainFragment host) {
+    public MainMacroClickListener(MainFragment host) {
         this.host = host;
     }
 
