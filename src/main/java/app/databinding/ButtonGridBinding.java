@@ -18,44 +18,44 @@ public final class ButtonGridBinding implements ViewBinding {
   public final TableLayout rootView;
 
   @NonNull
-  public final MaterialRippleLayout buttonFive;
+  public final MaterialRippleLayout bmiButton;
 
   @NonNull
-  public final MaterialRippleLayout buttonFour;
+  public final MaterialRippleLayout calorieIntakeButton;
 
   @NonNull
-  public final MaterialRippleLayout buttonOne;
+  public final MaterialRippleLayout idealWeightButton;
 
   @NonNull
-  public final MaterialRippleLayout buttonSix;
+  public final MaterialRippleLayout macroButton;
 
   @NonNull
-  public final MaterialRippleLayout buttonThree;
+  public final MaterialRippleLayout measureButton;
 
   @NonNull
-  public final MaterialRippleLayout buttonTwo;
+  public final MaterialRippleLayout planButton;
 
   /**
-   * Buttons arrive in name order (Five, Four, One, Six, Three, Two), not numeric order. They all
-   * share one type, so a misordered call still compiles.
+   * Buttons arrive in the order of their ids. They all share one type, so a misordered call still
+   * compiles.
    */
   public ButtonGridBinding(
           @NonNull TableLayout rootView,
-          @NonNull MaterialRippleLayout buttonFive,
-          @NonNull MaterialRippleLayout buttonFour,
-          @NonNull MaterialRippleLayout buttonOne,
-          @NonNull MaterialRippleLayout buttonSix,
-          @NonNull MaterialRippleLayout buttonThree,
-          @NonNull MaterialRippleLayout buttonTwo,
-          @NonNull ImageView view
+          @NonNull MaterialRippleLayout bmiButton,
+          @NonNull MaterialRippleLayout calorieIntakeButton,
+          @NonNull MaterialRippleLayout idealWeightButton,
+          @NonNull MaterialRippleLayout macroButton,
+          @NonNull MaterialRippleLayout measureButton,
+          @NonNull MaterialRippleLayout planButton,
+          @NonNull ImageView speedImage
   ) {
     this.rootView = rootView;
-    this.buttonFive = buttonFive;
-    this.buttonFour = buttonFour;
-    this.buttonOne = buttonOne;
-    this.buttonSix = buttonSix;
-    this.buttonThree = buttonThree;
-    this.buttonTwo = buttonTwo;
+    this.bmiButton = bmiButton;
+    this.calorieIntakeButton = calorieIntakeButton;
+    this.idealWeightButton = idealWeightButton;
+    this.macroButton = macroButton;
+    this.measureButton = measureButton;
+    this.planButton = planButton;
   }
 
   @Override

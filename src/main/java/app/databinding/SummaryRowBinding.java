@@ -15,28 +15,28 @@ public final class SummaryRowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView detail;
+  public final TextView aboutText;
 
   @NonNull
-  public final TextView label;
+  public final TextView appsLink;
 
   @NonNull
-  public final TextView value;
+  public final TextView websiteLink;
 
   /**
-   * detail, label and value share one type, so passing them in the wrong order still compiles but
+   * The three text views share one type, so passing them in the wrong order still compiles but
    * fills the wrong fields.
    */
   public SummaryRowBinding(
       @NonNull LinearLayout rootView,
-      @NonNull TextView detail,
-      @NonNull TextView label,
-      @NonNull TextView value
+      @NonNull TextView aboutText,
+      @NonNull TextView appsLink,
+      @NonNull TextView websiteLink
   ) {
     this.rootView = rootView;
-    this.detail = detail;
-    this.label = label;
-    this.value = value;
+    this.aboutText = aboutText;
+    this.appsLink = appsLink;
+    this.websiteLink = websiteLink;
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.ralnerel.bodycalculator.R;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ButtonRowBinding;
-import app.databinding.ContentBinding2;
+import app.databinding.SettingsBinding;
 import app.databinding.FooterButtonBinding;
 import app.databinding.HeaderButtonBinding;
 import app.databinding.PrimaryButtonBinding;
@@ -145,7 +145,7 @@ public class SettingsFragment extends BindingFragment {
                                             // Every section exists at this point. Listeners are
                                             // attached only after all lookups succeed, so a
                                             // partial layout never gets some of its buttons wired.
-                                            final ContentBinding2 binding= new ContentBinding2(
+                                            final SettingsBinding binding= new SettingsBinding(
                                                     (FrameLayout) root, buttonRowBinding, singleButtonBinding, footerButtonBinding,
                                                     headerButtonBinding, summaryRowBinding, primaryButtonBinding);
                                             rate_us_btn.setOnClickListener(new RateUsClickListener(this));
