@@ -8,10 +8,10 @@ public class FlaticonCredit extends CreditItem {
     /**
      * The subtitle is always empty, so the adapter hides the license line.
      */
-    public FlaticonCredit(String flatIconUserName, String flatIconId, int iconResId) {
-        super("Icon made by " + flatIconUserName + " from Flaticon",
+    public FlaticonCredit(String authorName, String authorUsername, int iconResId) {
+        super("Icon made by " + authorName + " from Flaticon",
                 "",
-                "https://www.flaticon.com/authors/" + flatIconId,
+                "https://www.flaticon.com/authors/" + authorUsername,
                 iconResId);
     }
 

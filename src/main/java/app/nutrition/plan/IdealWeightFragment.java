@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CardFaceBinding;
-import app.databinding.HeightCardBinding;
+import app.databinding.IdealWeightCardBinding;
 import app.databinding.ResultsBinding;
 import app.databinding.SimpleLayoutBinding;
 import app.ui.base.CalculationFragment;
@@ -26,23 +26,23 @@ import com.ralnerel.bodycalculator.view.widget.CardFlip;
 /**
  * Ideal weight card screen. It shows the current weight and an ideal range in the profile's unit,
  * plus an image chosen by BMI category. Binding casts assume inflateBinding returned a
- * HeightCardBinding.
+ * IdealWeightCardBinding.
  */
 public class IdealWeightFragment extends CalculationFragment {
 
     @Override
     public ViewGroup getCardContainer() {
-        return ((HeightCardBinding) binding).cardFace.bottomBanner;
+        return ((IdealWeightCardBinding) binding).cardFace.bottomBanner;
     }
 
     @Override
     public TextView getTitleView() {
-        return ((HeightCardBinding) binding).cardFrontView.screenTitle;
+        return ((IdealWeightCardBinding) binding).cardFrontView.screenTitle;
     }
 
     @Override
     public View getFlipView() {
-        return ((HeightCardBinding) binding).cardRoot;
+        return ((IdealWeightCardBinding) binding).cardRoot;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class IdealWeightFragment extends CalculationFragment {
                                                     if (cardFlip != null) {
                                                         ScrollView scrollView = (ScrollView) root.findViewById(R.id.scroll_view);
                                                         if (scrollView != null) {
-                                                            return new HeightCardBinding((RelativeLayout) root, cardFaceBinding, simpleLayoutBinding, resultsBinding, cardFlip, scrollView);
+                                                            return new IdealWeightCardBinding((RelativeLayout) root, cardFaceBinding, simpleLayoutBinding, resultsBinding, cardFlip, scrollView);
                                                         }
                                                         id = R.id.scroll_view;
                                                     } else {
@@ -123,10 +123,10 @@ public class IdealWeightFragment extends CalculationFragment {
     @SuppressLint({"DefaultLocale", "SetTextI18n"})
     @Override
     public void updateValues() {
-        TextView yourWeightValue = ((HeightCardBinding) binding).cardFrontView.value;
-        TextView weightValue = ((HeightCardBinding) binding).cardFrontView.weightValue;
-        TextView weightUnit = ((HeightCardBinding) binding).cardFrontView.weightUnit;
-        TextView weightIntevalUnit = ((HeightCardBinding) binding).cardFrontView.weightUnitInterval;
+        TextView yourWeightValue = ((IdealWeightCardBinding) binding).cardFrontView.value;
+        TextView weightValue = ((IdealWeightCardBinding) binding).cardFrontView.weightValue;
+        TextView weightUnit = ((IdealWeightCardBinding) binding).cardFrontView.weightUnit;
+        TextView weightIntevalUnit = ((IdealWeightCardBinding) binding).cardFrontView.weightUnitInterval;
         // Both unit labels follow the same flag as the numbers, so the range and the current
         // weight always show the same unit.
         if (profile.isLbs()) {
@@ -145,7 +145,7 @@ public class IdealWeightFragment extends CalculationFragment {
             weightIntevalUnit.setText(getString(R.string.kg));
             yourWeightValue.setText(String.format("%.1f", bodyCalculations.getIdealWeightMinInKg()) + " - " + String.format("%.1f", bodyCalculations.getIdealWeightMaxInKg()));
         }
-        ((HeightCardBinding) binding).cardFrontView.emotion.setImageDrawable(getResources().getDrawable(bodyCalculations.getBmiCategory().getDrawableId()));
+        ((IdealWeightCardBinding) binding).cardFrontView.emotion.setImageDrawable(getResources().getDrawable(bodyCalculations.getBmiCategory().getDrawableId()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.AgeCardBinding;
+import app.databinding.MacroCardBinding;
 import app.databinding.CardFaceBinding;
 import app.databinding.EmptyBinding;
 import app.databinding.PieChartBinding;
@@ -27,22 +27,22 @@ import com.ralnerel.bodycalculator.view.widget.CardFlip;
 /**
  * Macronutrient card screen. It shows TDEE plus a pie chart with one slice each for carbs,
  * proteins and fats, and their values as text. Binding casts assume inflateBinding returned an
- * AgeCardBinding.
+ * MacroCardBinding.
  */
 public class MacroFragment extends CalculationFragment {
     @Override
     public ViewGroup getCardContainer() {
-        return ((AgeCardBinding) binding).cardFace.bottomBanner;
+        return ((MacroCardBinding) binding).cardFace.bottomBanner;
     }
 
     @Override
     public TextView getTitleView() {
-        return ((AgeCardBinding) binding).cardFrontView.screenTitle;
+        return ((MacroCardBinding) binding).cardFrontView.screenTitle;
     }
 
     @Override
     public View getFlipView() {
-        return ((AgeCardBinding) binding).cardRoot;
+        return ((MacroCardBinding) binding).cardRoot;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MacroFragment extends CalculationFragment {
                                                                             id = R.id.scroll_view;
                                                                             ScrollView scrollView = (ScrollView) root.findViewById(R.id.scroll_view);
                                                                             if (scrollView != null) {
-                                                                                return new AgeCardBinding((RelativeLayout) root, cardFaceBinding, emptyBinding, pieChartBinding, cardFlip, scrollView);
+                                                                                return new MacroCardBinding((RelativeLayout) root, cardFaceBinding, emptyBinding, pieChartBinding, cardFlip, scrollView);
                                                                             }
                                                                         }
                                                                     }
@@ -148,7 +148,7 @@ public class MacroFragment extends CalculationFragment {
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     @Override
     public void updateValues() {
-        ((AgeCardBinding) binding).cardFrontView.tdeeValue.setText(bodyCalculations.getTdee() + " " + getString(R.string.calories_per_days));
+        ((MacroCardBinding) binding).cardFrontView.tdeeValue.setText(bodyCalculations.getTdee() + " " + getString(R.string.calories_per_days));
         // Values are narrowed from double to float. The same float feeds both the slice and its
         // label, so chart and text agree. "%.0f" then rounds the label to a whole number, so 212.6
         // shows as "213".
@@ -158,7 +158,7 @@ public class MacroFragment extends CalculationFragment {
         int color1 = getResources().getColor(R.color.c1);
         int color2 = getResources().getColor(R.color.c2);
         int color3 = getResources().getColor(R.color.c3);
-        PieGraph pieGraph = ((AgeCardBinding) binding).cardFrontView.macroPie;
+        PieGraph pieGraph = ((MacroCardBinding) binding).cardFrontView.macroPie;
         // Any orientation other than portrait, including undefined, gets the thinner ring of 30.
         boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         pieGraph.setThickness(isPortrait ? 70 : 30);
@@ -175,19 +175,19 @@ public class MacroFragment extends CalculationFragment {
         // postInvalidate only schedules a redraw and may be called from any thread; it does not
         // draw immediately.
         pieGraph.postInvalidate();
-        ((AgeCardBinding) binding).cardFrontView.macroDetails.carbsValue.setText(String.format("%.0f", carbs));
+        ((MacroCardBinding) binding).cardFrontView.macroDetails.carbsValue.setText(String.format("%.0f", carbs));
         PieSlice slice2 = new PieSlice();
         slice2.setColor(color2);
         slice2.setValue(proteins);
         pieGraph.addSlice(slice2);
         pieGraph.postInvalidate();
-        ((AgeCardBinding) binding).cardFrontView.macroDetails.proteinsValue.setText(String.format("%.0f", proteins));
+        ((MacroCardBinding) binding).cardFrontView.macroDetails.proteinsValue.setText(String.format("%.0f", proteins));
         PieSlice slice3 = new PieSlice();
         slice3.setColor(color3);
         slice3.setValue(fats);
         pieGraph.addSlice(slice3);
         pieGraph.postInvalidate();
-        ((AgeCardBinding) binding).cardFrontView.macroDetails.fatsValue.setText(String.format("%.0f", fats));
+        ((MacroCardBinding) binding).cardFrontView.macroDetails.fatsValue.setText(String.format("%.0f", fats));
     }
 
     @Override

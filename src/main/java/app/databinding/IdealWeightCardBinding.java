@@ -13,7 +13,7 @@ import com.ralnerel.bodycalculator.view.widget.CardFlip;
  * Pairs a card face with a results binding inside a scroll container. Nested parts arrive already
  * built.
  */
-public final class HeightCardBinding implements ViewBinding {
+public final class IdealWeightCardBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;
@@ -31,20 +31,20 @@ public final class HeightCardBinding implements ViewBinding {
   public final ScrollView scrollView;
 
   /**
-   * The constructor keeps rootView, cardFace, results, statsFlippable and scrollView as given.
+   * The constructor keeps rootView, cardFace, cardFrontView, cardRoot and scrollView as given.
    */
-  public HeightCardBinding(
+  public IdealWeightCardBinding(
           @NonNull RelativeLayout rootView,
           @NonNull CardFaceBinding cardFace,
-          @NonNull SimpleLayoutBinding faColorBar,
-          @NonNull ResultsBinding results,
-          @NonNull CardFlip statsFlippable,
+          @NonNull SimpleLayoutBinding cardBackView,
+          @NonNull ResultsBinding cardFrontView,
+          @NonNull CardFlip cardRoot,
           @NonNull ScrollView scrollView
   ) {
     this.rootView = rootView;
     this.cardFace = cardFace;
-    this.cardFrontView = results;
-    this.cardRoot = statsFlippable;
+    this.cardFrontView = cardFrontView;
+    this.cardRoot = cardRoot;
     this.scrollView = scrollView;
   }
 

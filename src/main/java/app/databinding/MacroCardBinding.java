@@ -13,7 +13,7 @@ import com.ralnerel.bodycalculator.view.widget.CardFlip;
  * Pairs a card face with a pie chart binding inside a scroll container. Nested parts arrive
  * already built.
  */
-public final class AgeCardBinding implements ViewBinding {
+public final class MacroCardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -30,20 +30,20 @@ public final class AgeCardBinding implements ViewBinding {
   public final ScrollView scrollView;
 
   /**
-   * The constructor keeps rootView, cardFace, goalsChart, goalsFlippable and scrollView as given.
+   * The constructor keeps rootView, cardFace, cardFrontView, cardRoot and scrollView as given.
    */
-  public AgeCardBinding(
+  public MacroCardBinding(
       @NonNull RelativeLayout rootView,
       @NonNull CardFaceBinding cardFace,
-      @NonNull EmptyBinding chart,
-      @NonNull PieChartBinding goalsChart,
-      @NonNull CardFlip goalsFlippable,
+      @NonNull EmptyBinding cardBackView,
+      @NonNull PieChartBinding cardFrontView,
+      @NonNull CardFlip cardRoot,
       @NonNull ScrollView scrollView
   ) {
     this.rootView = rootView;
     this.cardFace = cardFace;
-    this.cardFrontView = goalsChart;
-    this.cardRoot = goalsFlippable;
+    this.cardFrontView = cardFrontView;
+    this.cardRoot = cardRoot;
     this.scrollView = scrollView;
   }
 
