@@ -165,16 +165,16 @@ public class PlanFragment extends Fragment {
     intensityLowButton.setTextOn(text1);
     intensityLowButton.setTextOff(text1);
     Log.i("PlanFragment", "setGoal() " + goal + " " + text1);
-    final String s2 = getString(goal.getOption2().getstringId());
-    intensityMidButton.setText(s2);
-    intensityMidButton.setTextOn(s2);
-    intensityMidButton.setTextOff(s2);
-    Log.i("PlanFragment", "setGoal() " + goal + " " + s2);
-    final String s3 = getString(goal.getOption3().getstringId());
-    intensityHighButton.setText(s3);
-    intensityHighButton.setTextOn(s3);
-    intensityHighButton.setTextOff(s3);
-    Log.i("PlanFragment", "setGoal() " + goal + " " + s3);
+    final String text2 = getString(goal.getOption2().getstringId());
+    intensityMidButton.setText(text2);
+    intensityMidButton.setTextOn(text2);
+    intensityMidButton.setTextOff(text2);
+    Log.i("PlanFragment", "setGoal() " + goal + " " + text2);
+    final String text3 = getString(goal.getOption3().getstringId());
+    intensityHighButton.setText(text3);
+    intensityHighButton.setTextOn(text3);
+    intensityHighButton.setTextOff(text3);
+    Log.i("PlanFragment", "setGoal() " + goal + " " + text3);
   }
 
   /**

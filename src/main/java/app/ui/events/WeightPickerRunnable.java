@@ -19,15 +19,15 @@ public final class WeightPickerRunnable implements Runnable {
 
         // A new instance is built on every run, so no setting or listener carries over from an
         // earlier pick.
-        NumberPickerBuilder rp = new NumberPickerBuilder();
-        rp.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
-        rp.setStyleResId(R.style.MyCustomBetterPickerTheme);
+        NumberPickerBuilder builder = new NumberPickerBuilder();
+        builder.setFragmentManager(fragment.requireActivity().getSupportFragmentManager());
+        builder.setStyleResId(R.style.MyCustomBetterPickerTheme);
         // Upper bound depends on the weight unit
-        rp.setMaxNumber(fragment.profile.isLbs() ? 1100 : 500);
-        rp.setLabelText(fragment.getResources().getString(R.string.weight));
-        rp.setPlusMinusVisibility(View.GONE);
-        rp.setDecimalVisibility(View.VISIBLE);
-        rp.addNumberPickerDialogHandler(new WeightPickedListener(fragment));
-        rp.show();
+        builder.setMaxNumber(fragment.profile.isLbs() ? 1100 : 500);
+        builder.setLabelText(fragment.getResources().getString(R.string.weight));
+        builder.setPlusMinusVisibility(View.GONE);
+        builder.setDecimalVisibility(View.VISIBLE);
+        builder.addNumberPickerDialogHandler(new WeightPickedListener(fragment));
+        builder.show();
     }
 }
